@@ -146,7 +146,8 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .addConverterFactory(JacksonConverterFactory.create(jacksonMapper))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://backend.example:443/api/")
+                // The system property liverun.api.url points the app at another backend.
+                .baseUrl(System.getProperty("liverun.api.url", "https://backend.example:443/api/"))
                 .client(cache)
                 .build();
     }

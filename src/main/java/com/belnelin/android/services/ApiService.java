@@ -558,7 +558,7 @@ public class ApiService {
     }
 
     public Observable<List<Banner>> bannerImageURL() {
-        return liveRunApi.streamUrl("https://banners.example:3107/randomRegularBanner?staging="
+        return liveRunApi.streamUrl(System.getProperty("liverun.banner.url", "https://banners.example:3107/randomRegularBanner") + "?staging="
                 + BuildConfig.BANNER_TYPE).subscribeOn(networkScheduler)
                 .observeOn(uiScheduler);
     }
