@@ -491,9 +491,9 @@ public class ApiService {
                 .observeOn(uiScheduler)
                 .flatMap(response -> {
                     if (response.isSuccessful())
-                        return Observable.just(new Pair(true, response.code()));
+                        return Observable.just(new Pair<>(true, response.code()));
                     else
-                        return Observable.just(new Pair(false, response.code()));
+                        return Observable.just(new Pair<>(false, response.code()));
                 })
                 .retryWhen(new RetryFunction());
     }
@@ -504,9 +504,9 @@ public class ApiService {
                 .observeOn(uiScheduler)
                 .flatMap(response -> {
                     if (response.isSuccessful())
-                        return Observable.just(new Pair(true, response.code()));
+                        return Observable.just(new Pair<>(true, response.code()));
                     else
-                        return Observable.just(new Pair(false, response.code()));
+                        return Observable.just(new Pair<>(false, response.code()));
                 })
                 .retryWhen(new RetryFunction());
     }
@@ -648,11 +648,11 @@ public class ApiService {
         return liveRunApi.validateName(nickName).subscribeOn(networkScheduler)
                 .observeOn(uiScheduler)
                 .flatMap(nameMap -> {
-                    boolean isValidName = nameMap.get("result");
+                    boolean isValidName = (boolean) nameMap.get("result");
                     return liveRunApi.validateNickName(nickName).subscribeOn(networkScheduler)
                             .observeOn(uiScheduler)
                             .flatMap(nicknameMap -> {
-                                boolean isValidNickname = nicknameMap.get("result");
+                                boolean isValidNickname = (boolean) nicknameMap.get("result");
                                 return isValidName && isValidNickname ? Observable.just(true) : Observable.just(false);
                             });
                 });
@@ -663,7 +663,7 @@ public class ApiService {
                 .subscribeOn(networkScheduler)
                 .observeOn(uiScheduler)
                 .flatMap(applied -> {
-                    boolean isApplied = applied.get("result");
+                    boolean isApplied = (boolean) applied.get("result");
                     return Observable.just(isApplied ? Boolean.TRUE : Boolean.FALSE);
                 });
     }

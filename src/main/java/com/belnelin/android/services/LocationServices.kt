@@ -95,7 +95,7 @@ class LocationServices {
     /**
      * Until this service has seen an update, this falls back to the tracker's own last location.
      */
-    fun lastLocation() = lastLocation ?: locationTracker.lastLocation
+    fun lastLocation() = lastLocation ?: locationTracker.getLastLocation()
 
     fun stop() {
         // trackingStatus does not replay, so only current subscribers see this false.
@@ -125,7 +125,7 @@ class LocationServices {
 
     // Remembers every emitted location as the last known one
     private fun subscribeLocation(): Flowable<Location> =
-        locationTracker.locationUpdates.map { lastLocation = it; it }
+        locationTracker.getLocationUpdates().map { lastLocation = it; it }
 
     fun requestPermissions(): Observable<Boolean> {
 

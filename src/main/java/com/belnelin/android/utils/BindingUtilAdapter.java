@@ -50,6 +50,7 @@ import com.ablanco.zoomy.Zoomy;
 import com.azoft.carousellayoutmanager.CarouselLayoutManager;
 import com.azoft.carousellayoutmanager.CenterScrollListener;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -123,7 +124,7 @@ public class BindingUtilAdapter {
         // The user drawable is shown while loading and stays when the load fails.
         Glide.with(imageView.getContext())
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .error(R.drawable.user)
                 .placeholder(R.drawable.user)
                 .into(imageView);
@@ -207,7 +208,7 @@ public class BindingUtilAdapter {
         // image.
         Glide.with(imageView.getContext())
                 .load(url)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 

@@ -13,6 +13,8 @@ import com.belnelin.android.entities.ShareData;
 import com.belnelin.android.ui.DataBindingActivity;
 import com.liverunapp.android.R;
 
+import java.io.File;
+
 /**
  * Screen that shows one ShareData result and lets the user share a screenshot of it.
  */
@@ -73,7 +75,7 @@ public class ShareActivity extends DataBindingActivity<ScreenShareBinding> {
         if (item.getItemId() == R.id.share) {
             // view is the root captured in onBindContentView, so the whole screen goes into the
             // image.
-            Bitmap b = screenShot(view);
+            File b = screenShot(view);
             shareImage(b);
 
             return true;

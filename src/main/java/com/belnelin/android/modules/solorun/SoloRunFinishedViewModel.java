@@ -74,7 +74,7 @@ public class SoloRunFinishedViewModel extends NavViewModel {
 
     private String TAG = "LiveRunFinishedViewModel";
     public final ObservableList<TopFiveRunnersItemViewModel> itemList = new ObservableArrayList<>();
-    public final OnItemBind<TopFiveRunnersItemViewModel> onItemBind = (ItemBinding<TopFiveRunnersItemViewModel> itemBinding, int position, TopFiveRunnersItemViewModel item) ->
+    public final OnItemBind<TopFiveRunnersItemViewModel> onItemBind = (itemBinding, position, item) ->
             itemBinding.set(5, R.layout.top_five_runners_item);
 
     private BaseActivity mContext;

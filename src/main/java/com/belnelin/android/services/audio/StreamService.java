@@ -242,13 +242,13 @@ public class StreamService {
     return new DefaultLoadErrorHandlingPolicy() {
 
       @Override
-      public long getRetryDelayMsFor(@C.DataType int dataType, long loadDurationMs, IOException exception, int errorCount) {
+      public long getRetryDelayMsFor(int dataType, long loadDurationMs, IOException exception, int errorCount) {
         loggingService.logInfo(TAG, "error in playing the audio due to bad network, looping again");
         return 5000;
       }
 
       @Override
-      public int getMinimumLoadableRetryCount(@C.DataType int dataType) {
+      public int getMinimumLoadableRetryCount(int dataType) {
         return Integer.MAX_VALUE;
       }
 

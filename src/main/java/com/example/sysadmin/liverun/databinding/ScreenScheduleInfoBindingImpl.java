@@ -257,7 +257,7 @@ public class ScreenScheduleInfoBindingImpl extends ScreenScheduleInfoBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewmodelOnItemBind), viewmodelPagerItems, (me.tatarka.bindingcollectionadapter2.ItemBinding.OnViewClickedListener) null, (me.tatarka.bindingcollectionadapter2.ItemBinding.OnViewLongClickedListener) null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewmodelOnItemBind), viewmodelPagerItems, null, null);
         }
         // Must run on every pass, because toolbar-only changes (0x4) depend on it.
         executeBindingsOn(incToolbar);

@@ -1,0 +1,31 @@
+package com.belnelin.android.di;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Jackson ObjectMapper through provideObjectMapper. Each get() configures a new
+ * mapper, so the singleton scope in the component is what makes Retrofit share one.
+ */
+public final class NetworkModule_ProvideObjectMapperFactory implements Factory<ObjectMapper> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideObjectMapperFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ObjectMapper get() {
+    return provideObjectMapper(module);
+  }
+
+  public static NetworkModule_ProvideObjectMapperFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideObjectMapperFactory(module);
+  }
+
+  public static ObjectMapper provideObjectMapper(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for FileLoader's FileResponse: what one finished load produced.
+package com.krishna.fileloader.pojo;
+
+public class FileResponse<T> {
+    private final T body;
+
+    public FileResponse(T body) {
+        this.body = body;
+    }
+
+    public T getBody() {
+        return body;
+    }
+}
