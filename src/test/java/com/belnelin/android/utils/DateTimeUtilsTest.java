@@ -8,14 +8,12 @@ import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The start window of a class (ScheduleInfoItemViewModel lets a runner join only in the 30 minutes
  * before it starts) and the countdown the running screens show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DateTimeUtilsTest {
 
     @Test
