@@ -41,14 +41,10 @@ public class Race implements Serializable {
      */
     private String type;
     /**
-     * The group of a solo run, one of Constants.SOLO_RUN_RACE_TYPE_TEXT or WALK (e.g. "YOGA").
+     * The class type, one of Constants.SOLO_RUN_RACE_TYPE_TEXT or WALK (e.g. "YOGA"). Solo runs are
+     * grouped by it and the schedule filter matches it.
      */
     private String secondType;
-    /**
-     * The class type, e.g. "YOGA" or "RUN_OR_WALK": the schedule filter matches it and
-     * getClassType labels it.
-     */
-    private String classType;
     /**
      * Language code of the class, e.g. "ja" or "en".
      */
@@ -141,14 +137,6 @@ public class Race implements Serializable {
         this.secondType = secondType;
     }
 
-    public String getClassType() {
-        return classType;
-    }
-
-    public void setClassType(String classType) {
-        this.classType = classType;
-    }
-
     public String getLanguage() {
         return language;
     }
@@ -218,12 +206,12 @@ public class Race implements Serializable {
     }
 
     /**
-     * The localized label of the class type, mapped as the solo run section titles are. Unknown or
-     * absent types give the run label.
+     * The localized label of the class type (secondType), mapped as the solo run section titles
+     * are. Unknown or absent types give the run label.
      */
     @JsonIgnore
     public String getClassType(ResourceLoader loader) {
-        switch (classType == null ? "" : classType) {
+        switch (secondType == null ? "" : secondType) {
             case "PILATES" : return loader.getText(R.string.solo_pilates);
             case "RUN_OR_WALK" : return loader.getText(R.string.solo_walk);
             case "INDOOR_TRAINING" : return loader.getText(R.string.solo_indoor);
@@ -245,10 +233,10 @@ public class Race implements Serializable {
     }
 
     /**
-     * True when the class type is the given filter type, e.g. "YOGA", ignoring case.
+     * True when the class type (secondType) is the given filter type, e.g. "YOGA", ignoring case.
      */
     @JsonIgnore
     public boolean hasFilterType(String filterType) {
-        return classType != null && classType.equalsIgnoreCase(filterType);
+        return secondType != null && secondType.equalsIgnoreCase(filterType);
     }
 }

@@ -75,7 +75,7 @@ public class RaceTest {
     public void aClassTitleNamesItsDurationTrainerAndType() {
         ResourceLoader loader = app.services().resourceLoader();
         Race race = new Race();
-        race.setClassType("YOGA");
+        race.setSecondType("YOGA");
         race.setName("Morning Run");
         race.setDuration(30);
 
@@ -86,16 +86,16 @@ public class RaceTest {
         assertEquals("Morning Run 30 Min - Ken", race.getNameWithDurationWithTrainer());
 
         assertEquals("Yoga", race.getClassType(loader));
-        race.setClassType("RUN_OR_WALK");
+        race.setSecondType("RUN_OR_WALK");
         assertEquals("Walk", race.getClassType(loader));
-        race.setClassType(null);
+        race.setSecondType(null);
         assertEquals("Run", race.getClassType(loader));
     }
 
     @Test
     public void aScheduleResponseReadsWithTheAppsMapper() throws Exception {
         String json = "[{\"race\":{\"id\":101,\"name\":\"Morning Easy Run\",\"date\":\"2024-05-01T09:30:00Z\","
-                + "\"duration\":30,\"type\":\"LIVE_30MIN\",\"classType\":\"YOGA\",\"kind\":\"LIVE\","
+                + "\"duration\":30,\"type\":\"LIVE_30MIN\",\"secondType\":\"YOGA\",\"kind\":\"LIVE\","
                 + "\"language\":\"en\",\"capacity\":50,\"tags\":{\"name\":\"club\"},"
                 + "\"trainer\":{\"id\":1,\"firstName\":\"Aki\",\"lastName\":\"Mori\"}},"
                 + "\"alive\":true,\"subscribed\":true,\"tags\":[]},"
