@@ -128,4 +128,25 @@ public class AppRule extends ExternalResource {
         }
         return file;
     }
+
+    /** Clicks the view showing this text, or the nearest clickable view holding it. */
+    public static void clickText(View root, String text) {
+        View view = viewWithText(root, text);
+        if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The visible text view showing exactly this text, or null. */
+    public static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

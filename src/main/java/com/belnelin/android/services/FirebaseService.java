@@ -949,13 +949,14 @@ public class FirebaseService {
                                 loggingService.logInfo("Firebase Service", AppUtils.getApiErrorMsg(ex));
                             }
 
-                            // Each voice setting counts as on when it has never been stored.
+                            // Never stored, rank and distance count as on and gap as off, as
+                            // the voice settings screen shows them.
                             final boolean rankSetting = sharedPref
                                     .getBoolean("PREF_VOICE_RANK_SETTING", true);
                             final boolean distanceSetting = sharedPref
                                     .getBoolean("PREF_VOICE_DISTANCE_SETTING", true);
                             final boolean gapSetting = sharedPref
-                                    .getBoolean("PREF_VOICE_GAP_SETTING", true);
+                                    .getBoolean("PREF_VOICE_GAP_SETTING", false);
                             // The time phrase is spoken only when at least one voice setting is
                             // on. With all three off, the emitted message is empty.
                             if (rankSetting || distanceSetting || gapSetting) {
