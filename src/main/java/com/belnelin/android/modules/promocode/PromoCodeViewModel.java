@@ -64,7 +64,7 @@ public class PromoCodeViewModel extends NavViewModel {
             if (pCode != null) {
                 if (services.profileService().isKonamiTag(pCode.getTags())) {
                     intent.putExtra("promo_has_tag", Constants.PromoCodeSuccessType.KONAMI.ordinal());
-                } else if (services.profileService().isKonamiTag(pCode.getTags())) {
+                } else if (services.profileService().isClubMemberTag(pCode.getTags())) {
                     intent.putExtra("promo_has_tag", Constants.PromoCodeSuccessType.CLUB.ordinal());
                 }
             }
