@@ -785,7 +785,8 @@ final class Store {
         n.put("date", date(race.date));
         n.put("duration", race.duration);
         n.put("type", race.type);
-        putOpt(n, "secondType", race.secondType);
+        // the app reads every class's type (its label, the schedule filter) from secondType
+        putOpt(n, "secondType", race.secondType != null ? race.secondType : race.classType);
         putOpt(n, "classType", race.classType);
         n.put("kind", race.kind.name());
         n.put("live", race.kind == Kind.LIVE);

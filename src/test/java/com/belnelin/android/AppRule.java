@@ -40,7 +40,7 @@ public class AppRule extends ExternalResource {
     protected void before() {
         backend = Backend.start(0, new BackendClock.Manual(), false);
         System.setProperty("liverun.api.url", backend.baseUrl());
-        System.setProperty("liverun.banner.url", backend.rootUrl() + "randomRegularBanner");
+        System.setProperty("liverun.banner.url", backend.rootUrl() + "/randomRegularBanner");
         FirebaseDatabase.getInstance().getReference().setValue(null);
     }
 

@@ -267,7 +267,8 @@ public class ApiService {
                                 for (DateSchedule ds : dateSchedules) {
                                     schedules1.addAll(ds.getScheduleList());
                                 }
-                                raceStatusService.start(schedules1);
+                                // Only the list with the live classes tells which class is live now.
+                                if (isLive) raceStatusService.start(schedules1);
                                 scheduleService.setSchedules(schedules1);
                             });
                 }).retryWhen(new RetryFunction());
