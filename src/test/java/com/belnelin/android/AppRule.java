@@ -42,6 +42,7 @@ public class AppRule extends ExternalResource {
         System.setProperty("liverun.api.url", backend.baseUrl());
         System.setProperty("liverun.banner.url", backend.rootUrl() + "randomRegularBanner");
         FirebaseDatabase.getInstance().getReference().setValue(null);
+        clearFileProviderRoots();
     }
 
     @Override
@@ -127,5 +128,36 @@ public class AppRule extends ExternalResource {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Clicks the view showing this text, or the nearest clickable view holding it. */
+    public static void clickText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no view shows \"" + text + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** FileProvider caches its roots statically, but each test's app has folders of its own. */
+    private static void clearFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
