@@ -212,7 +212,7 @@ public class PastRunDetailViewModel extends NavViewModel implements IImagePicker
         // Errors are swallowed, so the quote field simply stays unset.
         mCompositeDisposable.add(services.apiService().fetchQuoteOfTheCurrentDate().subscribeOn(networkScheduler).observeOn(uiScheduler).subscribe(quote -> {
             if (quote != null && !TextUtils.isEmpty(quote.getQuote())) {
-                quoteAvailable.set(false);
+                quoteAvailable.set(true);
                 quoteOfTheDay.set(String.format(getString(R.string.quote), quote.getQuote()));
             }
         }, error -> {
