@@ -42,6 +42,7 @@ public class AppRule extends ExternalResource {
         System.setProperty("liverun.api.url", backend.baseUrl());
         System.setProperty("liverun.banner.url", backend.rootUrl() + "/randomRegularBanner");
         FirebaseDatabase.getInstance().getReference().setValue(null);
+        clearFileProviderRoots();
     }
 
     @Override
@@ -148,5 +149,16 @@ public class AppRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** FileProvider caches its roots statically, but each test's app has folders of its own. */
+    private static void clearFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
