@@ -188,9 +188,10 @@ public class FirebaseService {
                     try {
                         final RaceStatus raceStatus = new RaceStatus();
                         if (dataSnapshot.hasChild(NODE_RUNNERS)) {
-                            // Counts the child entries of runners. If the node is missing, the
-                            // total keeps its default.
-                            final int totalRunners = (int) dataSnapshot.child(NODE_RUNNERS).getChildrenCount();
+                            // Counts the runner entries of runners; its endSessionUrl child is not
+                            // a runner. If the node is missing, the total keeps its default.
+                            final DataSnapshot runners = dataSnapshot.child(NODE_RUNNERS);
+                            final int totalRunners = (int) runners.getChildrenCount() - (runners.hasChild(NODE_ENDSESSION_URL) ? 1 : 0);
                             raceStatus.setTotalRunners(totalRunners);
                         }
 

@@ -6,9 +6,12 @@ import com.belnelin.android.utils.AppUtils;
 import com.belnelin.android.utils.SharedPref;
 import com.belnelin.android.utils.rx.ForNetwork;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -50,7 +53,15 @@ public class UserOnVehicleService {
         LiveRun.getComponent().injects(this);
     }
 
+    /**
+     * Checks the last minute of the race's saved locations once a minute. Called again for a new
+     * race, it drops the checks of the previous one.
+     */
     public void start(int raceId) {
+        this.raceId = raceId;
+        compositeDisposable.clear();
+        compositeDisposable.add(Observable.interval(LAST_INTERVAL, TimeUnit.MILLISECONDS, networkScheduler)
+                .subscribe(l -> trackDbLocation()));
     }
 
     // Shows the on-vehicle pop up when the user moved more than 280 m within the last interval.
@@ -77,9 +88,10 @@ public class UserOnVehicleService {
                                                 vehicleViewModel.dismiss.subscribe(aBoolean -> {
                                                     vehicleViewModel.cleanup();
                                                     // clear() disposes every subscription in the
-                                                    // container, including this dismiss listener and the
-                                                    // location query, but the container stays usable for
-                                                    // later add() calls, unlike dispose().
+                                                    // container, including this dismiss listener, the
+                                                    // location query and the minute check, but the
+                                                    // container stays usable for later add() calls,
+                                                    // unlike dispose().
                                                     compositeDisposable.clear();
                                                     loggingService.logInfo(TAG,
                                                             "************ on Vehicle pop up dismissed ******:  " + raceId);
