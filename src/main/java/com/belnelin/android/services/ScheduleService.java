@@ -17,7 +17,7 @@ import java.util.Set;
 public class ScheduleService {
 
 
-    public final PublishSubject<Boolean> openCalendar = PublishSubject.create();
+    public final PublishSubject<Schedule> openCalendar = PublishSubject.create();
     public final PublishSubject<RsvpDialogViewModel> rsvpDialogSubject = PublishSubject.create();
     public final PublishSubject<Boolean> filterPublishSubject = PublishSubject.create();
 

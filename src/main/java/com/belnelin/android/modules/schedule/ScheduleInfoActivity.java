@@ -51,22 +51,22 @@ public class ScheduleInfoActivity extends DataBindingActivity<ScreenScheduleInfo
                 .services
                 .scheduleService()
                 .openCalendar
-                .subscribe(open -> {
+                .subscribe(schedule -> {
                     // The calendar event starts ten minutes before the race and lasts until its end
-                    DateTime dateTime = mSchedule.getRace().getRaceTime();
+                    DateTime dateTime = schedule.getRace().getRaceTime();
                     LocalDateTime startTime = dateTime.toLocalDateTime()
                             .minusMinutes(10);
                     // toLocalDateTime drops the zone and toDate reads it back in the device zone.
                     // A race at 18:00 with a duration of 45 gives an event from 17:50 to 18:45.
                     LocalDateTime endTime = dateTime.toLocalDateTime()
-                            .plusMinutes(mSchedule.getRace().getDuration());
+                            .plusMinutes(schedule.getRace().getDuration());
 
                     this.startActivity(new Intent(Intent.ACTION_INSERT)
                             .setData(CalendarContract.Events.CONTENT_URI)
                             .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime.toDate().getTime())
                             .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.toDate().getTime())
-                            .putExtra(CalendarContract.Events.TITLE, mSchedule.getRace().getName())
-                            .putExtra(CalendarContract.Events.DESCRIPTION, mSchedule.getRace().getDescription())
+                            .putExtra(CalendarContract.Events.TITLE, schedule.getRace().getName())
+                            .putExtra(CalendarContract.Events.DESCRIPTION, schedule.getRace().getDescription())
                             .putExtra(CalendarContract.Events.EVENT_LOCATION, "LiveRun"));
         }));
 

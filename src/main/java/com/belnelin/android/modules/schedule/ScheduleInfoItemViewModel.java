@@ -390,7 +390,7 @@ public class ScheduleInfoItemViewModel extends NavViewModel {
 
     public void onAddCalendarClick() {
 
-        services.scheduleService().openCalendar.onNext(true);
+        services.scheduleService().openCalendar.onNext(schedule);
     }
 
     private void fetchEndSessionUrl() {
