@@ -3,24 +3,37 @@ package com.belnelin.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnelin.android.services.Services;
 import com.belnelin.android.viewmodel.NavViewModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +48,7 @@ import stubs.backend.BackendClock;
 public class AppRule extends ExternalResource {
 
     public Backend backend;
+    private final List<Runnable> teardown = new ArrayList<>();
 
     @Override
     protected void before() {
@@ -46,6 +60,15 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // What the test left running ends as Android ends it, so no screen or service of this
+        // test reacts to the next one (the database and the app's background threads outlive it).
+        for (int i = teardown.size() - 1; i >= 0; i--) {
+            try {
+                teardown.get(i).run();
+            } catch (Throwable e) {
+                // already ended by the app itself
+            }
+        }
         backend.stop();
     }
 
@@ -91,6 +114,7 @@ public class AppRule extends ExternalResource {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            teardown.add(() -> controller.pause().stop().destroy());
             shadowOf(Looper.getMainLooper()).idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -127,5 +151,95 @@ public class AppRule extends ExternalResource {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The visible text view showing exactly this text under the root, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does, once it shows and is enabled: the nearest view holding it that takes clicks. */
+    public void tap(View root, String text) {
+        waitUntil(() -> findText(root, text) != null && clickable(findText(root, text)).isEnabled());
+        clickable(findText(root, text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Waits for a showing dialog with this text and returns its window's root view. */
+    public View dialogWith(String text) {
+        final View[] root = new View[1];
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    root[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return root[0];
+    }
+
+    /** Runs the Android services the app started (startService), as Android would, in order. */
+    public void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                teardown.add(service::destroy);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** One GPS fix a second after the last one, as the device's location provider reports it. */
+    public void feedLocation(double latitude, double longitude, float speed) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setSpeed(speed);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The value at the Firebase path, as the app's database holds it. */
+    public Object firebaseValue(String path) {
+        final Object[] value = new Object[1];
+        final boolean[] read = {false};
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                read[0] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                read[0] = true;
+            }
+        });
+        waitUntil(() -> read[0]);
+        return value[0];
     }
 }
