@@ -62,7 +62,7 @@ public class PromoCodeJobsTest {
     /** Opens the promo code screen from the profile tab, types the code and taps Apply. */
     private Activity submit(String code) {
         tab(R.id.tab_profile);
-        app.waitUntil(() -> AppRule.viewWithText(main.getWindow().getDecorView(), "Promo code") != null);
+        app.waitUntil(() -> AppRule.findText(main.getWindow().getDecorView(), "Promo code") != null);
         AppRule.clickText(main.getWindow().getDecorView(), "Promo code");
         Activity promo = app.follow(main);
         ((EditText) find(promo.getWindow().getDecorView(), EditText.class)).setText(code);
@@ -94,7 +94,7 @@ public class PromoCodeJobsTest {
 
     /** The list of classes in the schedule tab, once it holds rows. */
     private RecyclerView scheduleList() {
-        View view = AppRule.viewWithText(main.getWindow().getDecorView(), "Club Interval Session");
+        View view = AppRule.findText(main.getWindow().getDecorView(), "Club Interval Session");
         while (view != null && !(view instanceof RecyclerView)) view = (View) view.getParent();
         return (RecyclerView) view;
     }

@@ -89,7 +89,7 @@ public class SubscriptionJobsTest {
         PaidBillingClient store = PaidBillingClient.install(app.services().googleBillingService());
 
         AppRule.clickText(subscription.getWindow().getDecorView(), "Monthly subscription");
-        app.waitUntil(() -> AppRule.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Subscribe") != null);
+        app.waitUntil(() -> AppRule.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Subscribe") != null);
         AppRule.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Subscribe");
         app.waitUntil(() -> store.launches == 1);
         AppRule.clickText(subscription.getWindow().getDecorView(), "Restore purchases");
@@ -140,6 +140,6 @@ public class SubscriptionJobsTest {
         AppRule.clickText(subscription.getWindow().getDecorView(), "Monthly subscription");
         app.waitUntil(() -> AppRule.visibleTexts(subscription).contains("You already have an active subscription."));
         Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(latest == null || AppRule.viewWithText(latest.getWindow().getDecorView(), "Subscribe") == null);
+        assertTrue(latest == null || AppRule.findText(latest.getWindow().getDecorView(), "Subscribe") == null);
     }
 }
