@@ -228,7 +228,7 @@ public class WithoutLiveRunFinishedViewModel extends NavViewModel implements IIm
 
                         // A null or empty quote leaves the earlier text in place.
                         if (quote != null && !TextUtils.isEmpty(quote.getQuote())) {
-                            quoteAvailable.set(false);
+                            quoteAvailable.set(true);
                             quoteOfTheDay.set(String.format(getString(R.string.quote), quote.getQuote()));
                         }
                     }

@@ -109,7 +109,7 @@ public class OnDemandNoMedalFinishedViewModel extends NavViewModel implements II
                     @Override
                     public void onNext(Quote quote) {
                         if (quote != null && !TextUtils.isEmpty(quote.getQuote())) {
-                            quoteAvailable.set(false);
+                            quoteAvailable.set(true);
                             quoteOfTheDay.set(String.format(getString(R.string.quote), quote.getQuote()));
                         }
                     }

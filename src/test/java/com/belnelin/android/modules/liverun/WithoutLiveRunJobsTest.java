@@ -1,0 +1,215 @@
+package com.belnelin.android.modules.liverun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnelin.android.AppRule;
+import com.belnelin.android.entities.DateSchedule;
+import com.belnelin.android.entities.Schedule;
+import com.belnelin.android.modules.schedule.ScheduleInfoActivity;
+import com.belnelin.android.modules.sheet.ImagePickerFragment;
+import com.liverunapp.android.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/**
+ * J11: a recorded (not live) class, from its info screen through the start and running views to
+ * the finished screen with the saved result, the answers, the medal and the quote of the day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithoutLiveRunJobsTest {
+
+    private static final int RECORDED = 102;
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void aRecordedClassRunsToItsSavedResultAndTheQuoteOfTheDay() {
+        Schedule schedule = startListening();
+        Activity running = app.follow(info);
+        assertEquals(WithoutLiveRunTimeLeftActivity.class, running.getClass());
+
+        answer("Finish strong");
+        app.waitUntil(() -> app.backend.answers().size() == 1);
+        app.backend.startRace(RECORDED);
+        // the running view counts down from the class's currentTime, with the runners in it
+        app.waitUntil(() -> AppRule.visibleTexts(running).get(2).startsWith("29 : "));
+        assertEquals("1", AppRule.visibleTexts(running).get(4));
+
+        app.backend.advance(30 * 60);
+        Activity finished = app.follow(running);
+        assertEquals(WithoutLiveRunFinishedActivity.class, finished.getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the save waits 500 ms
+        answer("Great class");
+        app.waitUntil(() -> texts(dialog()).contains("Finished a 30 minute recorded class."));
+        click(dialog(), "OK");
+
+        Backend.SavedResult saved = app.backend.results().get(app.backend.results().size() - 1);
+        assertEquals(RECORDED, saved.raceId);
+        assertEquals(schedule.getRace().getImageUrl(), saved.mapUrl);
+        assertEquals("[RECORDED_30MIN]", saved.medals.toString());
+        app.waitUntil(() -> AppRule.visibleTexts(finished).contains("Finish strong"));
+        List<String> shown = AppRule.visibleTexts(finished);
+        assertTrue(shown.contains("Great class"));
+        assertTrue(shown.contains("Quote of the day: Start where you are, finish where you can."));
+
+        // the feedback and share entry points
+        withDescription(finished.getWindow().getDecorView(), "Send feedback").performClick();
+        app.waitUntil(() -> texts(dialog()).contains("Feedback"));
+        finished.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        app.waitUntil(() -> ((FragmentActivity) finished).getSupportFragmentManager()
+                .findFragmentByTag(ImagePickerFragment.class.getSimpleName()) != null);
+    }
+
+    @Test
+    public void anAnswerOverTheClassLanguageLimitIsNotSentUntilShortened() {
+        startListening();
+        app.follow(info);
+        app.waitUntil(() -> find(dialog(), EditText.class) != null);
+        Dialog question = ShadowDialog.getLatestDialog();
+        String tooLong = new String(new char[71]).replace('\0', 'a'); // the class is in Japanese: 70 at most
+
+        find(dialog(), EditText.class).setText(tooLong);
+        click(dialog(), "Send");
+        app.waitUntil(() -> texts(dialog()).contains("-1"));
+        assertEquals(question, ShadowDialog.getLatestDialog());
+
+        find(dialog(), EditText.class).setText(tooLong.substring(1));
+        click(dialog(), "Send");
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != question);
+        click(dialog(), "OK");
+        app.waitUntil(() -> app.backend.answers().size() == 1);
+        assertEquals(tooLong.substring(1), app.backend.answers().get(0).answer);
+        assertFalse(question.isShowing());
+    }
+
+    private Activity info;
+
+    /** A signed-in runner opens the open class from the Run tab's list and starts listening. */
+    private Schedule startListening() {
+        app.signIn("runner@example.com", "Password1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+        app.backend.openRace(RECORDED);
+        Schedule schedule = liveSchedule(RECORDED);
+        info = app.start(new Intent(RuntimeEnvironment.getApplication(), ScheduleInfoActivity.class)
+                .putExtra("schedule-info", schedule));
+        // starting reserves a place first, then opens the class
+        app.waitUntil(() -> click(page(info, "Recorded Steady Jog 30 Min - Aki"), "Start listening"));
+        return schedule;
+    }
+
+    /** The schedule as the Run tab fetches it (live classes included). */
+    private Schedule liveSchedule(int raceId) {
+        final Schedule[] found = {null};
+        app.services().apiService().fetchAllRacesSchedule(true).subscribe(days -> {
+            for (DateSchedule day : days) {
+                for (Schedule s : day.getScheduleList()) {
+                    if (s.getRace().getId() == raceId) found[0] = s;
+                }
+            }
+        });
+        app.waitUntil(() -> found[0] != null);
+        return found[0];
+    }
+
+    /** Types the answer into the question dialog, sends it and confirms with OK. */
+    private void answer(String text) {
+        app.waitUntil(() -> find(dialog(), EditText.class) != null);
+        Dialog question = ShadowDialog.getLatestDialog();
+        find(dialog(), EditText.class).setText(text);
+        assertTrue(click(dialog(), "Send"));
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != question);
+        assertTrue(click(dialog(), "OK"));
+        app.waitUntil(() -> !question.isShowing());
+    }
+
+    // ---------------------------------------------------------------- finding views
+
+    static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new View(RuntimeEnvironment.getApplication())
+                : dialog.getWindow().getDecorView();
+    }
+
+    /** The pager page that shows the text. */
+    static View page(Activity activity, String text) {
+        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (withText(pager.getChildAt(i), text) != null) return pager.getChildAt(i);
+        }
+        return pager;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static boolean click(View root, String text) {
+        View view = withText(root, text);
+        return view != null && view.performClick();
+    }
+
+    static View withText(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    static View withDescription(View view, String text) {
+        return first(view, v -> text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription()));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        return type.cast(first(view, type::isInstance));
+    }
+
+    private static View first(View view, java.util.function.Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
