@@ -79,18 +79,30 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the activity to start another one, and starts that one. */
+    /**
+     * Waits for the activity to start another one, and starts that one; if the first one finished
+     * itself meanwhile, it is then destroyed, as Android does.
+     */
     public Activity follow(Activity from) {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return start(next[0]);
+        Activity started = start(next[0]);
+        ActivityController<? extends Activity> finished = controllers.get(from);
+        if (from.isFinishing() && finished != null) {
+            finished.pause().stop().destroy();
+            controllers.remove(from);
+        }
+        return started;
     }
+
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     public Activity start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
             shadowOf(Looper.getMainLooper()).idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -127,5 +139,35 @@ public class AppRule extends ExternalResource {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The texts of the visible text views under the view (e.g. a dialog's window), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The first visible view under the root that shows the text, or null. */
+    public static View withText(View root, String text) {
+        return first(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first visible view under the root of the type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return type.cast(first(root, type::isInstance));
+    }
+
+    /** The first visible view under the root (the root included) that passes the test, or null. */
+    public static View first(View view, java.util.function.Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,8 +1,10 @@
 package com.belnelin.android.modules.liverun;
 
+import static com.belnelin.android.AppRule.find;
+import static com.belnelin.android.AppRule.visibleTexts;
+import static com.belnelin.android.AppRule.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +24,7 @@ import com.belnelin.android.entities.DateSchedule;
 import com.belnelin.android.entities.Schedule;
 import com.belnelin.android.modules.schedule.ScheduleInfoActivity;
 import com.belnelin.android.modules.sheet.ImagePickerFragment;
+import com.belnelin.android.services.LocationBackgroundService;
 import com.liverunapp.android.R;
 
 import org.junit.Rule;
@@ -35,7 +36,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -52,6 +52,8 @@ public class WithoutLiveRunJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
+    private Activity info;
+
     @Test
     public void aRecordedClassRunsToItsSavedResultAndTheQuoteOfTheDay() {
         Schedule schedule = startListening();
@@ -62,29 +64,35 @@ public class WithoutLiveRunJobsTest {
         app.waitUntil(() -> app.backend.answers().size() == 1);
         app.backend.startRace(RECORDED);
         // the running view counts down from the class's currentTime, with the runners in it
-        app.waitUntil(() -> AppRule.visibleTexts(running).get(2).startsWith("29 : "));
-        assertEquals("1", AppRule.visibleTexts(running).get(4));
+        app.waitUntil(() -> visibleTexts(running).get(2).startsWith("29 : "));
+        assertEquals("1", visibleTexts(running).get(4));
 
         app.backend.advance(30 * 60);
         Activity finished = app.follow(running);
         assertEquals(WithoutLiveRunFinishedActivity.class, finished.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the save waits 500 ms
         answer("Great class");
-        app.waitUntil(() -> texts(dialog()).contains("Finished a 30 minute recorded class."));
-        click(dialog(), "OK");
+        app.waitUntil(() -> visibleTexts(dialog()).contains("Finished a 30 minute recorded class."));
+        withText(dialog(), "OK").performClick();
 
         Backend.SavedResult saved = app.backend.results().get(app.backend.results().size() - 1);
         assertEquals(RECORDED, saved.raceId);
         assertEquals(schedule.getRace().getImageUrl(), saved.mapUrl);
         assertEquals("[RECORDED_30MIN]", saved.medals.toString());
-        app.waitUntil(() -> AppRule.visibleTexts(finished).contains("Finish strong"));
-        List<String> shown = AppRule.visibleTexts(finished);
+        app.waitUntil(() -> visibleTexts(finished).contains("Finish strong")); // read back from Firebase
+        List<String> shown = visibleTexts(finished);
         assertTrue(shown.contains("Great class"));
         assertTrue(shown.contains("Quote of the day: Start where you are, finish where you can."));
+        // a recorded class tracks no location: only the stream was started
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            assertFalse(service.getComponent().getClassName().equals(LocationBackgroundService.class.getName()));
+        }
 
         // the feedback and share entry points
-        withDescription(finished.getWindow().getDecorView(), "Send feedback").performClick();
-        app.waitUntil(() -> texts(dialog()).contains("Feedback"));
+        AppRule.first(finished.getWindow().getDecorView(),
+                v -> "Send feedback".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        app.waitUntil(() -> visibleTexts(dialog()).contains("Feedback"));
         finished.onOptionsItemSelected(new RoboMenuItem(R.id.share));
         app.waitUntil(() -> ((FragmentActivity) finished).getSupportFragmentManager()
                 .findFragmentByTag(ImagePickerFragment.class.getSimpleName()) != null);
@@ -99,20 +107,18 @@ public class WithoutLiveRunJobsTest {
         String tooLong = new String(new char[71]).replace('\0', 'a'); // the class is in Japanese: 70 at most
 
         find(dialog(), EditText.class).setText(tooLong);
-        click(dialog(), "Send");
-        app.waitUntil(() -> texts(dialog()).contains("-1"));
+        withText(dialog(), "Send").performClick();
+        app.waitUntil(() -> visibleTexts(dialog()).contains("-1"));
         assertEquals(question, ShadowDialog.getLatestDialog());
 
         find(dialog(), EditText.class).setText(tooLong.substring(1));
-        click(dialog(), "Send");
+        withText(dialog(), "Send").performClick();
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != question);
-        click(dialog(), "OK");
+        withText(dialog(), "OK").performClick();
         app.waitUntil(() -> app.backend.answers().size() == 1);
         assertEquals(tooLong.substring(1), app.backend.answers().get(0).answer);
         assertFalse(question.isShowing());
     }
-
-    private Activity info;
 
     /** A signed-in runner opens the open class from the Run tab's list and starts listening. */
     private Schedule startListening() {
@@ -124,7 +130,10 @@ public class WithoutLiveRunJobsTest {
         info = app.start(new Intent(RuntimeEnvironment.getApplication(), ScheduleInfoActivity.class)
                 .putExtra("schedule-info", schedule));
         // starting reserves a place first, then opens the class
-        app.waitUntil(() -> click(page(info, "Recorded Steady Jog 30 Min - Aki"), "Start listening"));
+        app.waitUntil(() -> {
+            View start = withText(page(info, "Recorded Steady Jog 30 Min - Aki"), "Start listening");
+            return start != null && start.performClick();
+        });
         return schedule;
     }
 
@@ -147,69 +156,25 @@ public class WithoutLiveRunJobsTest {
         app.waitUntil(() -> find(dialog(), EditText.class) != null);
         Dialog question = ShadowDialog.getLatestDialog();
         find(dialog(), EditText.class).setText(text);
-        assertTrue(click(dialog(), "Send"));
+        withText(dialog(), "Send").performClick();
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != question);
-        assertTrue(click(dialog(), "OK"));
+        withText(dialog(), "OK").performClick();
         app.waitUntil(() -> !question.isShowing());
     }
 
-    // ---------------------------------------------------------------- finding views
-
-    static View dialog() {
+    /** The window of the dialog on top, or an empty view when none shows. */
+    private static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? new View(RuntimeEnvironment.getApplication())
                 : dialog.getWindow().getDecorView();
     }
 
     /** The pager page that shows the text. */
-    static View page(Activity activity, String text) {
+    private static View page(Activity activity, String text) {
         ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (withText(pager.getChildAt(i), text) != null) return pager.getChildAt(i);
         }
         return pager;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    static boolean click(View root, String text) {
-        View view = withText(root, text);
-        return view != null && view.performClick();
-    }
-
-    static View withText(View view, String text) {
-        return first(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    static View withDescription(View view, String text) {
-        return first(view, v -> text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription()));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        return type.cast(first(view, type::isInstance));
-    }
-
-    private static View first(View view, java.util.function.Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (test.test(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
