@@ -103,18 +103,29 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the activity to start another one, and starts that one. */
+    /**
+     * Waits for the activity to start another one, and starts that one; if the first one finished
+     * itself meanwhile, it is then destroyed, as Android does.
+     */
     public Activity follow(Activity from) {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return start(next[0]);
+        Activity started = start(next[0]);
+        ActivityController<? extends Activity> finished = controllers.remove(from);
+        if (from.isFinishing() && finished != null) {
+            finished.pause().stop().destroy();
+        }
+        return started;
     }
+
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     public Activity start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.put(controller.get(), controller);
             teardown.add(() -> controller.pause().stop().destroy());
             shadowOf(Looper.getMainLooper()).idle();
             return controller.get();
@@ -125,9 +136,7 @@ public class AppRule extends ExternalResource {
 
     /** The texts of the visible text views on the screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return visibleTexts(activity.getWindow().getDecorView());
     }
 
     private static void collect(View view, List<String> texts) {
@@ -164,11 +173,28 @@ public class AppRule extends ExternalResource {
 
     /** The visible text view showing exactly this text under the root, or null. */
     public static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
+        return first(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The texts of the visible text views under the view (e.g. a dialog's window), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The first visible view under the root of the type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return type.cast(first(root, type::isInstance));
+    }
+
+    /** The first visible view under the root (the root included) that passes the test, or null. */
+    public static View first(View view, java.util.function.Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) return found;
             }
         }

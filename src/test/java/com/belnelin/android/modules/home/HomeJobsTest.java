@@ -215,7 +215,7 @@ public class HomeJobsTest {
     // ---------------------------------------------------------------- helpers
 
     private void click(String text) {
-        View view = withText(home.getWindow().getDecorView(), text);
+        View view = findText(home.getWindow().getDecorView(), text);
         // the click is bound on the text itself or on the row around it
         (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
         idle();
@@ -269,11 +269,11 @@ public class HomeJobsTest {
         return list;
     }
 
-    private static View withText(View view, String text) {
+    private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
