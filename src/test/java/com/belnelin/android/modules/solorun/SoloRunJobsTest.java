@@ -2,7 +2,7 @@ package com.belnelin.android.modules.solorun;
 
 import static com.belnelin.android.AppRule.find;
 import static com.belnelin.android.AppRule.visibleTexts;
-import static com.belnelin.android.AppRule.withText;
+import static com.belnelin.android.AppRule.findText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
