@@ -33,8 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +56,7 @@ import stubs.backend.BackendClock;
 public class AppRule extends ExternalResource {
 
     public Backend backend;
+    private final ProxySelector previousProxy = ProxySelector.getDefault();
     private final List<Runnable> teardown = new ArrayList<>();
 
     @Override
@@ -57,6 +66,20 @@ public class AppRule extends ExternalResource {
         System.setProperty("liverun.banner.url", backend.rootUrl() + "/randomRegularBanner");
         FirebaseDatabase.getInstance().getReference().setValue(null);
         clearFileProviderRoots();
+        // No test reaches an outside address (e.g. an image URL the code names): connections to
+        // any host but this machine go through a closed local port and are refused.
+        final Proxy refused = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean local = "127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost());
+                return Collections.singletonList(local ? Proxy.NO_PROXY : refused);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     @Override
@@ -71,6 +94,7 @@ public class AppRule extends ExternalResource {
             }
         }
         backend.stop();
+        ProxySelector.setDefault(previousProxy);
     }
 
     /** The app's services, as its view models reach them. */
