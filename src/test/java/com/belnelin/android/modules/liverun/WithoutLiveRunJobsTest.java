@@ -5,7 +5,6 @@ import static com.belnelin.android.AppRule.visibleTexts;
 import static com.belnelin.android.AppRule.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,7 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.Arrays;
 
 import stubs.backend.Backend;
 
@@ -79,10 +78,9 @@ public class WithoutLiveRunJobsTest {
         assertEquals(RECORDED, saved.raceId);
         assertEquals(schedule.getRace().getImageUrl(), saved.mapUrl);
         assertEquals("[RECORDED_30MIN]", saved.medals.toString());
-        app.waitUntil(() -> visibleTexts(finished).contains("Finish strong")); // read back from Firebase
-        List<String> shown = visibleTexts(finished);
-        assertTrue(shown.contains("Great class"));
-        assertTrue(shown.contains("Quote of the day: Start where you are, finish where you can."));
+        // the answers read back from Firebase, and the quote of the day
+        app.waitUntil(() -> visibleTexts(finished).containsAll(Arrays.asList("Finish strong", "Great class",
+                "Quote of the day: Start where you are, finish where you can.")));
         // a recorded class tracks no location: only the stream was started
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
