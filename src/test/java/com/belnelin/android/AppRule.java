@@ -262,8 +262,9 @@ public class AppRule extends ExternalResource {
         return root[0];
     }
 
-    /** Runs the Android services the app started (startService), as Android would, in order. */
-    public void runStartedServices() {
+    /** Runs the Android services the app started (startService), as Android would, in order; returns their classes. */
+    public List<Class<?>> runStartedServices() {
+        List<Class<?>> started = new ArrayList<>();
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             try {
@@ -271,10 +272,12 @@ public class AppRule extends ExternalResource {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
                 ServiceController<? extends Service> service = Robolectric.buildService(type, intent).create().startCommand(0, 1);
                 teardown.add(service::destroy);
+                started.add(type);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
+        return started;
     }
 
     /** One GPS fix a second after the last one, as the device's location provider reports it. */

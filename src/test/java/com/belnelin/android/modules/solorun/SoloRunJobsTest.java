@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,13 +32,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -67,13 +63,13 @@ public class SoloRunJobsTest {
     public void aSoloRaceIsTrackedThenSavedWithItsPositions() {
         Activity timer = openRace("runner@example.com", "Walk", "5K Run or Walk");
         assertEquals(SoloRunTimerActivity.class, timer.getClass());
-        tap(timer, "+10 seconds");
+        app.tap(timer.getWindow().getDecorView(), "+10 seconds");
         app.waitUntil(() -> Integer.parseInt(visibleTexts(timer).get(2)) > 10);
-        tap(timer, "Start now");
+        app.tap(timer.getWindow().getDecorView(), "Start now");
 
         Activity run = app.follow(timer);
         assertEquals(SoloRunDetailActivity.class, run.getClass());
-        assertEquals(List.of(StreamBackgroundService.class, LocationBackgroundService.class), runStartedServices());
+        assertEquals(List.of(StreamBackgroundService.class, LocationBackgroundService.class), app.runStartedServices());
         // two earlier results: the rank estimate counts this runner as the third, and last
         app.waitUntil(() -> visibleTexts(run).contains("/ 3"));
         // the tracking listens for fixes every second, 10 m apart
@@ -81,7 +77,7 @@ public class SoloRunJobsTest {
                 .anyMatch(r -> r.getIntervalMillis() == 1000 && r.getMinUpdateDistanceMeters() == 10));
         for (int i = 0; i < 8; i++) { // 22 m apart, northwards; each one changes the distance shown
             String shown = visibleTexts(run).get(1);
-            fix(35.68 + i * 0.0002, 139.76);
+            app.feedLocation(35.68 + i * 0.0002, 139.76, 3);
             app.waitUntil(() -> !visibleTexts(run).get(1).equals(shown));
         }
         assertEquals("0.14 km", visibleTexts(run).get(1));
@@ -89,7 +85,7 @@ public class SoloRunJobsTest {
 
         swipeRight(find(run.getWindow().getDecorView(), ViewFlipper.class));
         app.waitUntil(() -> findText(run.getWindow().getDecorView(), "Finish") != null);
-        tap(run, "Finish");
+        app.tap(run.getWindow().getDecorView(), "Finish");
         Activity finished = app.follow(run);
         assertEquals(SoloRunFinishedActivity.class, finished.getClass());
         app.waitUntil(() -> last().raceId == 201 && last().positions == 7); // the fixes that added distance
@@ -102,11 +98,11 @@ public class SoloRunJobsTest {
     @Test
     public void aNoMedalRacePlaysItsAudioToTheEndAndIsSaved() {
         Activity timer = openRace("runner@example.com", "Yoga", "Morning Yoga Flow");
-        tap(timer, "Start now");
+        app.tap(timer.getWindow().getDecorView(), "Start now");
 
         Activity player = app.follow(timer);
         assertEquals(OnDemandNoMedalActivity.class, player.getClass());
-        assertEquals(List.of(StreamBackgroundService.class), runStartedServices()); // no tracking
+        assertEquals(List.of(StreamBackgroundService.class), app.runStartedServices()); // no tracking
         Activity finished = app.follow(player); // when the audio ends
         assertEquals(OnDemandNoMedalFinishedActivity.class, finished.getClass());
 
@@ -135,7 +131,7 @@ public class SoloRunJobsTest {
                 && app.services().profileService().getProfileInfo().getRunner().getId() == app.backend.runnerId(email));
         ((BottomNavigationView) main.findViewById(R.id.bottomBar)).setSelectedItemId(R.id.tab_solorun);
         app.waitUntil(() -> findText(main.getWindow().getDecorView(), group) != null);
-        tap(main, group);
+        app.tap(main.getWindow().getDecorView(), group);
         Activity section = app.follow(main);
         View root = section.getWindow().getDecorView();
         app.waitUntil(() -> { // the list scrolls down to the race
@@ -144,45 +140,8 @@ public class SoloRunJobsTest {
             if (list != null) list.scrollBy(0, 200);
             return false;
         });
-        tap(section, race);
+        app.tap(section.getWindow().getDecorView(), race);
         return app.follow(section);
-    }
-
-    /** Taps the text's view, or its nearest parent that listens for clicks. */
-    private static void tap(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** Runs the services the app started (Android would), returning their classes. */
-    private List<Class<?>> runStartedServices() {
-        List<Class<?>> started = new ArrayList<>();
-        Intent intent;
-        while ((intent = shadowOf(application).getNextStartedService()) != null) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
-                started.add(type);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return started;
-    }
-
-    /** A GPS fix at a running speed, taken now; then a second passes. */
-    private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(5);
-        location.setSpeed(3);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        locationManager().simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private ShadowLocationManager locationManager() {
