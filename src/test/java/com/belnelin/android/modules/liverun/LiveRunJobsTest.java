@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +165,9 @@ public class LiveRunJobsTest {
         app.backend.startRace(RACE);
         app.waitUntil(() -> AppRule.visibleTexts(run).contains("Time left"));
         app.runStartedServices();
+        // the tracking listens before the first fix comes
+        app.waitUntil(() -> !shadowOf((LocationManager) run.getSystemService(Context.LOCATION_SERVICE))
+                .getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         return run;
     }
 
