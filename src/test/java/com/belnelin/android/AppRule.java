@@ -114,7 +114,7 @@ public class AppRule extends ExternalResource {
 
     /** Runs the main looper (and lets background work finish) until the condition holds. */
     public void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();

@@ -78,9 +78,14 @@ public class WithoutLiveRunJobsTest {
         assertEquals(RECORDED, saved.raceId);
         assertEquals(schedule.getRace().getImageUrl(), saved.mapUrl);
         assertEquals("[RECORDED_30MIN]", saved.medals.toString());
-        // the answers read back from Firebase, and the quote of the day
-        app.waitUntil(() -> visibleTexts(finished).containsAll(Arrays.asList("Finish strong", "Great class",
+        // the answer before the class read back from Firebase, and the quote of the day; the one
+        // after it sent to the backend and Firebase (the screen's read back of it races the write)
+        app.waitUntil(() -> visibleTexts(finished).containsAll(Arrays.asList("Finish strong",
                 "Quote of the day: Start where you are, finish where you can.")));
+        app.waitUntil(() -> app.backend.answers().size() == 2);
+        assertEquals("Great class", app.backend.answers().get(1).answer);
+        app.waitUntil(() -> "Great class".equals(app.firebaseValue("racers/" + RECORDED + "/runners/"
+                + app.backend.runnerId("runner@example.com") + "/postRunAnswer")));
         // a recorded class tracks no location: only the stream was started
         Intent service;
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
