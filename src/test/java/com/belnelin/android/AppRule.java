@@ -31,19 +31,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -56,19 +61,35 @@ import stubs.backend.BackendClock;
 public class AppRule extends ExternalResource {
 
     public Backend backend;
+    /** The first line of each request for an outside address, as the refusing proxy got it. */
+    public final List<String> outsideRequests = new CopyOnWriteArrayList<>();
     private final ProxySelector previousProxy = ProxySelector.getDefault();
+    private ServerSocket outsideProxy;
     private final List<Runnable> teardown = new ArrayList<>();
 
     @Override
-    protected void before() {
+    protected void before() throws IOException {
         backend = Backend.start(0, new BackendClock.Manual(), false);
         System.setProperty("liverun.api.url", backend.baseUrl());
         System.setProperty("liverun.banner.url", backend.rootUrl() + "/randomRegularBanner");
         FirebaseDatabase.getInstance().getReference().setValue(null);
         clearFileProviderRoots();
         // No test reaches an outside address (e.g. an image URL the code names): connections to
-        // any host but this machine go through a closed local port and are refused.
-        final Proxy refused = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 9));
+        // any host but this machine go to a local proxy that notes what was asked for and refuses it.
+        outsideProxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread refuser = new Thread(() -> {
+            while (!outsideProxy.isClosed()) {
+                try (Socket s = outsideProxy.accept()) {
+                    outsideRequests.add(new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1)).readLine());
+                    s.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        });
+        refuser.setDaemon(true);
+        refuser.start();
+        final Proxy refused = new Proxy(Proxy.Type.HTTP, outsideProxy.getLocalSocketAddress());
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
@@ -95,6 +116,11 @@ public class AppRule extends ExternalResource {
         }
         backend.stop();
         ProxySelector.setDefault(previousProxy);
+        try {
+            outsideProxy.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     /** The app's services, as its view models reach them. */
@@ -225,6 +251,18 @@ public class AppRule extends ExternalResource {
         return null;
     }
 
+    /** The view under the root (the root included, shown or not) with this content description, or null. */
+    public static View withDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** FileProvider caches its roots statically, but each test's app has folders of its own. */
     private static void clearFileProviderRoots() {
         try {
@@ -242,7 +280,8 @@ public class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View clickable(View view) {
+    /** The view itself or the nearest parent that takes clicks. */
+    public static View clickable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belnelin.android.AppRule;
 import com.belnelin.android.modules.dashboard.MainScreen;
@@ -54,7 +53,7 @@ public class FilterJobsTest {
         assertTrue(filter.isFinishing());
         app.waitUntil(() -> classNames().equals(List.of("Recorded Steady Jog")));
         View filterButton = (View) main.activity.findViewById(R.id.filterText).getParent();
-        assertEquals(List.of("Filter", "2"), texts(filterButton));
+        assertEquals(List.of("Filter", "2"), AppRule.visibleTexts(filterButton));
 
         Activity again = openFilter();
         tap(again, "Clear all");
@@ -62,7 +61,7 @@ public class FilterJobsTest {
         tap(again, "See all classes");
 
         app.waitUntil(() -> classNames().size() == 8);
-        assertEquals(List.of("Filter"), texts(filterButton));
+        assertEquals(List.of("Filter"), AppRule.visibleTexts(filterButton));
     }
 
     private void openSchedule() {
@@ -87,12 +86,6 @@ public class FilterJobsTest {
     private void tap(Activity screen, String text) {
         MainScreen.tap(screen.getWindow().getDecorView(), text);
         app.waitUntil(() -> true);
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : MainScreen.views(root, TextView.class)) if (view.isShown()) texts.add(view.getText().toString());
-        return texts;
     }
 
     private ScheduleViewModel schedule() {

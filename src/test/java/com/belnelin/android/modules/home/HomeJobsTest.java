@@ -32,22 +32,10 @@ import com.facebook.FacebookStandIn;
 import com.facebook.login.widget.LoginButton;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,19 +64,16 @@ public class HomeJobsTest {
 
     private final SharedPref prefs = new SharedPref(
             RuntimeEnvironment.getApplication().getSharedPreferences("liverun-prefs", 0));
-    private OutsideGuard outside;
     private Activity home;
 
     @Before
-    public void startAsANewUser() throws IOException {
-        outside = new OutsideGuard();
+    public void startAsANewUser() {
         home = app.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(HomeActivity.class, home.getClass());
     }
 
     @After
     public void signOutOfFacebook() {
-        outside.close();
         FacebookStandIn.token = null;
         FacebookStandIn.userId = null;
         FacebookStandIn.name = null;
@@ -154,7 +139,7 @@ public class HomeJobsTest {
         assertEquals("fb.user@example.com", prefs.getString("PREF_EMAIL"));
         assertFalse(prefs.getString("PREF_AUTH_TOKEN").isEmpty());
         // the profile picture was asked of Facebook's Graph (refused here: no outside address)
-        app.waitUntil(() -> outside.asked.contains("CONNECT graph.facebook.com:443 HTTP/1.1"));
+        app.waitUntil(() -> app.outsideRequests.contains("CONNECT graph.facebook.com:443 HTTP/1.1"));
     }
 
     @Test
@@ -289,51 +274,5 @@ public class HomeJobsTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Keeps the tests off outside addresses: connections to any host but this machine go to a
-     * local proxy that notes what was asked for and refuses it.
-     */
-    private static final class OutsideGuard {
-        final List<String> asked = new CopyOnWriteArrayList<>();
-        private final ProxySelector previous = ProxySelector.getDefault();
-        private final ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-
-        OutsideGuard() throws IOException {
-            Thread refuser = new Thread(() -> {
-                while (!proxy.isClosed()) {
-                    try (Socket s = proxy.accept()) {
-                        asked.add(new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1)).readLine());
-                        s.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                    } catch (IOException e) {
-                        // closed
-                    }
-                }
-            });
-            refuser.setDaemon(true);
-            refuser.start();
-            final Proxy toProxy = new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress());
-            ProxySelector.setDefault(new ProxySelector() {
-                @Override
-                public List<Proxy> select(URI uri) {
-                    boolean local = "127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost());
-                    return Collections.singletonList(local ? Proxy.NO_PROXY : toProxy);
-                }
-
-                @Override
-                public void connectFailed(URI uri, SocketAddress address, IOException e) {
-                }
-            });
-        }
-
-        void close() {
-            ProxySelector.setDefault(previous);
-            try {
-                proxy.close();
-            } catch (IOException e) {
-                // already closed
-            }
-        }
     }
 }

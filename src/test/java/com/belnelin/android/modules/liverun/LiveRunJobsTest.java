@@ -12,7 +12,6 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belnelin.android.AppRule;
@@ -96,8 +95,8 @@ public class LiveRunJobsTest {
     public void anEmptyOrOverlongAnswerIsNotSentAndClosingLeavesAnEmptyAnswer() {
         joinClass();
         View question = app.dialogWith(QUESTION);
-        EditText answer = editText(question);
-        View send = clickable(AppRule.findText(question, "Send"));
+        EditText answer = AppRule.find(question, EditText.class);
+        View send = AppRule.clickable(AppRule.findText(question, "Send"));
         answer.setText("Seven");
         app.waitUntil(send::isEnabled);
 
@@ -142,7 +141,7 @@ public class LiveRunJobsTest {
         step(3f);
         app.waitUntil(() -> distance(run) > 0);
         double before = distance(run);
-        View halt = clickable(withDescription(run.getWindow().getDecorView(), "On a vehicle"));
+        View halt = AppRule.clickable(AppRule.withDescription(run.getWindow().getDecorView(), "On a vehicle"));
 
         halt.performClick();
         app.tap(app.dialogWith("Are you on a vehicle? Your distance will stop counting until you run again."), "Yes");
@@ -188,7 +187,7 @@ public class LiveRunJobsTest {
 
     /** Types the answer into the question dialog, sends it and confirms. */
     private void answer(View question, String text) {
-        editText(question).setText(text);
+        AppRule.find(question, EditText.class).setText(text);
         app.tap(question, "Send");
         app.tap(app.dialogWith("Your message was sent."), "OK");
     }
@@ -233,32 +232,5 @@ public class LiveRunJobsTest {
             if (dialog.isShowing() && AppRule.findText(dialog.getWindow().getDecorView(), text) != null) return true;
         }
         return false;
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 }

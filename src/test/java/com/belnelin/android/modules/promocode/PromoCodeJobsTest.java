@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,7 @@ public class PromoCodeJobsTest {
         app.waitUntil(() -> AppRule.findText(main.getWindow().getDecorView(), "Promo code") != null);
         AppRule.clickText(main.getWindow().getDecorView(), "Promo code");
         Activity promo = app.follow(main);
-        ((EditText) find(promo.getWindow().getDecorView(), EditText.class)).setText(code);
+        AppRule.find(promo.getWindow().getDecorView(), EditText.class).setText(code);
         AppRule.clickText(promo.getWindow().getDecorView(), "Apply");
         return promo;
     }
@@ -97,17 +96,6 @@ public class PromoCodeJobsTest {
         View view = AppRule.findText(main.getWindow().getDecorView(), "Club Interval Session");
         while (view != null && !(view instanceof RecyclerView)) view = (View) view.getParent();
         return (RecyclerView) view;
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -143,7 +131,7 @@ public class PromoCodeJobsTest {
         Activity promo = submit("");
         app.waitUntil(() -> AppRule.visibleTexts(promo).contains("Please enter a promo code."));
 
-        ((EditText) find(promo.getWindow().getDecorView(), EditText.class)).setText("OLDCLUB");
+        AppRule.find(promo.getWindow().getDecorView(), EditText.class).setText("OLDCLUB");
         AppRule.clickText(promo.getWindow().getDecorView(), "Apply");
         Activity result = app.follow(promo);
         assertEquals(PromoCodeSuccessActivity.class, result.getClass());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +41,7 @@ public class ScheduleInfoJobsTest {
 
         app.tap(page, "Coach Aki");
         assertEquals(app.backend.rootUrl() + "/pages/trainer-aki", shadowOf(info).getNextStartedActivity().getDataString());
-        View sessionLink = clickable(withDescription(page, "Session link"));
+        View sessionLink = AppRule.clickable(AppRule.withDescription(page, "Session link"));
         app.waitUntil(() -> sessionLink.getVisibility() == View.VISIBLE);
         sessionLink.performClick();
         app.waitUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
@@ -62,7 +61,7 @@ public class ScheduleInfoJobsTest {
     @Test
     public void aLaterClassIsReservedAndThenOffersTheCalendar() {
         Activity info = openClass("runner@example.com", "Morning Easy Run");
-        pager(info.getWindow().getDecorView()).setCurrentItem(3); // swiped over to a class three hours away
+        AppRule.find(info.getWindow().getDecorView(), ViewPager.class).setCurrentItem(3); // swiped over to a class three hours away
         View page = page(info, "Evening Tempo Run 60 Min - Ben");
         app.waitUntil(() -> AppRule.findText(page, "What pace are you aiming for?") != null);
         assertTrue(AppRule.findText(page, "Add to calendar") == null);
@@ -83,7 +82,7 @@ public class ScheduleInfoJobsTest {
     @Test
     public void aClubClassAsksANonMemberToSubscribeInsteadOfReserving() {
         Activity info = openClass("runner@example.com", "Morning Easy Run");
-        pager(info.getWindow().getDecorView()).setCurrentItem(4); // swiped over to the club class
+        AppRule.find(info.getWindow().getDecorView(), ViewPager.class).setCurrentItem(4); // swiped over to the club class
         View page = page(info, "Club Interval Session 45 Min - Ben");
 
         app.tap(page, "Reserve");
@@ -106,7 +105,7 @@ public class ScheduleInfoJobsTest {
 
     /** The pager's page that shows this class title. */
     private View page(Activity info, String title) {
-        ViewPager pager = pager(info.getWindow().getDecorView());
+        ViewPager pager = AppRule.find(info.getWindow().getDecorView(), ViewPager.class);
         final View[] page = new View[1];
         app.waitUntil(() -> {
             for (int i = 0; i < pager.getChildCount(); i++) {
@@ -115,32 +114,5 @@ public class ScheduleInfoJobsTest {
             return page[0] != null;
         });
         return page[0];
-    }
-
-    private static ViewPager pager(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pager(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withDescription(View view, String description) {
-        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
     }
 }

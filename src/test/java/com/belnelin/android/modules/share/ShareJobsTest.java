@@ -140,23 +140,12 @@ public class ShareJobsTest {
         found.get(0).performClick();
     }
 
-    private static EditText field(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void feedbackOnAPastRunReachesTheBackendAndShowsTheThanksScreen() {
         Activity detail = pastMorningRun();
 
         View dialog = feedbackDialog(detail);
-        field(dialog).setText("Great music today");
+        AppRule.find(dialog, EditText.class).setText("Great music today");
         send(dialog);
         // The confirmation (OK sends, Close keeps the text).
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getWindow().getDecorView() != dialog);
@@ -177,7 +166,7 @@ public class ShareJobsTest {
 
         send(dialog);
         // The class is in English: 420 characters at most; one more shows the counter at -1.
-        field(dialog).setText(new String(new char[421]).replace('\0', 'a'));
+        AppRule.find(dialog, EditText.class).setText(new String(new char[421]).replace('\0', 'a'));
         send(dialog);
         app.waitUntil(() -> true);
 

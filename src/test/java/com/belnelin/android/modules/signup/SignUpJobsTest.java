@@ -95,12 +95,7 @@ public class SignUpJobsTest {
 
     @Test
     public void aNewRunnerSignsUpAndThenSignsInWithTheNewAccount() {
-        Activity wizard = wizardFromHome();
-        type(wizard, "name@example.com", "hana@example.com");
-        click(wizard, "Next");
-        onPage(wizard, 1);
-        click(wizard, "Yes");
-        onPage(wizard, 3);
+        Activity wizard = aboutPageOfNewRunner();
         aboutYou(wizard, "Hana", "Osaka", "secret12", "secret12");
         click(wizard, "Sign up");
 
@@ -147,12 +142,7 @@ public class SignUpJobsTest {
 
     @Test
     public void theAboutPageRefusesUnmatchedPasswordsThenATakenName() {
-        Activity wizard = wizardFromHome();
-        type(wizard, "name@example.com", "hana@example.com");
-        click(wizard, "Next");
-        onPage(wizard, 1);
-        click(wizard, "Yes");
-        onPage(wizard, 3);
+        Activity wizard = aboutPageOfNewRunner();
         aboutYou(wizard, "Hana", "Osaka", "secret12", "secret13");
         click(wizard, "Sign up");
 
@@ -169,12 +159,7 @@ public class SignUpJobsTest {
 
     @Test
     public void backReturnsToTheEmailPageThenLeavesTheWizard() {
-        Activity wizard = wizardFromHome();
-        type(wizard, "name@example.com", "hana@example.com");
-        click(wizard, "Next");
-        onPage(wizard, 1);
-        click(wizard, "Yes");
-        onPage(wizard, 3);
+        Activity wizard = aboutPageOfNewRunner();
 
         wizard.onBackPressed();
         onPage(wizard, 0);
@@ -215,6 +200,17 @@ public class SignUpJobsTest {
         Activity home = app.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         click(home, "Sign in");
         return app.follow(home);
+    }
+
+    /** A new e-mail in the wizard, the sign-up confirmed: the about page. */
+    private Activity aboutPageOfNewRunner() {
+        Activity wizard = wizardFromHome();
+        type(wizard, "name@example.com", "hana@example.com");
+        click(wizard, "Next");
+        onPage(wizard, 1);
+        click(wizard, "Yes");
+        onPage(wizard, 3);
+        return wizard;
     }
 
     /** Waits for the wizard to show the page; the app turns pages 50 ms after the model asks. */
