@@ -125,10 +125,10 @@ public class NetworkModule {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-        // BODY logs full headers and bodies. This interceptor is added after the auth interceptor,
+        // BASIC logs only request and response lines. This interceptor is added after the auth interceptor,
         // so it sees the bearer token, which is why Authorization is redacted.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         loggingInterceptor.redactHeader("Authorization");
         okHttpClient.addInterceptor(loggingInterceptor);
         okHttpClient.addInterceptor(new LoggingInterceptor());
