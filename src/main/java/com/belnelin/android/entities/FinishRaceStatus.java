@@ -38,6 +38,10 @@ public class FinishRaceStatus implements Serializable {
     private Date startDate;
     private Date finishDate;
 
+    public int getRaceId() {
+        return raceId;
+    }
+
     public void setRaceId(int raceId) {
         this.raceId = raceId;
     }
