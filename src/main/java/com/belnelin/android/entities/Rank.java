@@ -89,10 +89,10 @@ public class Rank implements Serializable, Comparable<Rank> {
     }
 
     /**
-     * Sorts ascending by distance. Equal distances return 1, never 0.
+     * Sorts ascending by distance. Equal distances return 0.
      */
     @Override
     public int compareTo(Rank rank) {
-        return getDistance() < rank.getDistance() ? -1 : 1;
+        return Float.compare(getDistance(), rank.getDistance());
     }
 }
