@@ -173,10 +173,13 @@ public class RunnerRaceResume implements Serializable, Comparable<RunnerRaceResu
 
     /**
      * Puts later race times first, using the times from raceResume rather than this object's
-     * startDate. Both sides need raceResume set. Equal times return 1, never 0.
+     * startDate. Both sides need raceResume set. Equal times return 0.
      */
     @Override
     public int compareTo(RunnerRaceResume runnerRaceResume) {
-        return raceResume.getRunnerRaceTime().isAfter(runnerRaceResume.raceResume.getRunnerRaceTime()) ? -1 : 1;
+        if (raceResume.getRunnerRaceTime().isAfter(runnerRaceResume.raceResume.getRunnerRaceTime())) {
+            return -1;
+        }
+        return runnerRaceResume.raceResume.getRunnerRaceTime().isAfter(raceResume.getRunnerRaceTime()) ? 1 : 0;
     }
 }
