@@ -169,6 +169,6 @@ public class SoloRunnerRaceResume implements Serializable, Comparable<SoloRunner
     public int compareTo(SoloRunnerRaceResume o) {
         // Distance must be a numeric string: null throws NullPointerException and non-numeric text
         // throws NumberFormatException.
-        return (Float.parseFloat(getDistance()) < Float.parseFloat(o.getDistance()) ? -1 : 1);
+        return Float.compare(Float.parseFloat(getDistance()), Float.parseFloat(o.getDistance()));
     }
 }
