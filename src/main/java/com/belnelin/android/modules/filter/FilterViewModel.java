@@ -161,7 +161,15 @@ public class FilterViewModel extends NavViewModel {
                             getString(R.string.see_all_classes) :
                             String.format(getString(R.string.see_count_classes), integer));
 
-                }, throwable -> showProgress.set(false)));
+                }, throwable -> {
+                    showProgress.set(false);
+                    selLang.set(engSelected.get() && japSelected.get() ? getString(R.string.both_lang) :
+                            japSelected.get() ? getString(R.string.japanese_sel) : getString(R.string.english));
+                    showClearBtn();
+                    if (isAllShow() && services.scheduleService().getFilter().getFilterList().isEmpty()) {
+                        btnText.set(getString(R.string.see_all_classes));
+                    }
+                }));
     }
 
     /**
