@@ -151,7 +151,7 @@ public class HomeViewModel extends NavViewModel {
             @Override
             public void onCompleted(JSONObject object, GraphResponse response) {
                 // A null response ends the flow. getString throws if id or name is absent, and the
-                // catch then ends it with no message.
+                // catch then shows an error.
                 if (response != null) {
                     try {
                         String id = object.getString("id");
@@ -169,7 +169,10 @@ public class HomeViewModel extends NavViewModel {
                         // The token and the user id are both taken from the current access token,
                         // not from the Graph response.
                         processFbLogin(at, at.getUserId());
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        hideProgressDialog();
+                        showError(AppUtils.getApiErrorMsg(e));
+                    }
                 }
             }
         });
