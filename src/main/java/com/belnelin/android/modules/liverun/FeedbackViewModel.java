@@ -31,6 +31,7 @@ public class FeedbackViewModel extends NavViewModel {
     public final ObservableBoolean counterColor = new ObservableBoolean(true);
     private final ObservableInt textLength = new ObservableInt();
     private  int lastCount = 0;
+    private String lastText = "";
 
     public void init(Race race) {
         final String japanellangkey = Locale.JAPAN.getLanguage();
@@ -52,9 +53,10 @@ public class FeedbackViewModel extends NavViewModel {
                     // The counter is shown only once the limit is passed, as a negative remainder.
                     // For example, a limit of 210 with 215 characters gives -5.
                     descCounter.set(counter<0?String.format(getString(R.string.question_ans_counter), counter):"");
-                    // The span is rebuilt only when the length changes.
-                    if(lastCount != s.length()) {
+                    // The span is rebuilt only when the text changes.
+                    if(lastCount != s.length() || !s.equals(lastText)) {
                         lastCount = s.length();
+                        lastText = s;
                         // A span failure is logged here so it never reaches the answer stream.
                         try {
                             computeSpan(s);
