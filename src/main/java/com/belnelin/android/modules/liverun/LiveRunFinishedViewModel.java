@@ -104,8 +104,8 @@ public class LiveRunFinishedViewModel extends NavViewModel implements IImagePick
         userImage.set(schedule.getRace().getImageUrl());
         toolBarTitle.set(services.resourceLoader().getText(R.string.run_finished));
         calories.set(finishRaceStatus.getCalories());
-        // In miles the pace is divided by 1.6 before formatting, so 8.0 becomes 5.0.
-        pace.set(AppUtils.formatTimePace(isInMiles() ? finishRaceStatus.getPace() / 1.6F : finishRaceStatus.getPace()));
+        // In miles the pace is multiplied by 1.6 before formatting, so 5.0 becomes 8.0.
+        pace.set(AppUtils.formatTimePace(isInMiles() ? finishRaceStatus.getPace() * 1.6F : finishRaceStatus.getPace()));
         distance.set(AppUtils.getShowingDistance(isInMiles(), finishRaceStatus.getDistance()));
         people.set(String.format(getString(R.string.position_formatted), String.valueOf(finishRaceStatus.getPeople())));
         date.set(DateTimeUtils.formatDate(schedule.getRace().getRaceTime(), "yyyy/MM/dd") + " " + schedule.getRace().getName());
