@@ -191,8 +191,7 @@ public class LiveRunStartViewModel extends NavViewModel {
                         isFinished = true;
                         showNextScreen();
                     }
-                }, error -> {
-                }));
+                }, error -> showError(AppUtils.getApiErrorMsg(error))));
     }
 
     /**
@@ -222,6 +221,7 @@ public class LiveRunStartViewModel extends NavViewModel {
             quesReqInProgress = true;
             fetchRaceQuestion();
         });
+        mCompositeDisposable.add(questionDisposable);
     }
 
     private void disposeQuestion() {
