@@ -196,8 +196,7 @@ public class LiveRunTimeLeftViewModel extends NavViewModel {
                             if (status.getRaceRunStatus() == Constants.RaceRunStatus.Finished && !isFinished)
                                 finishRace();
                         },
-                        e -> {
-                        }));
+                        e -> showError(AppUtils.getApiErrorMsg(e))));
     }
 
     /**
@@ -216,9 +215,8 @@ public class LiveRunTimeLeftViewModel extends NavViewModel {
         float time;
         long startLong = sharedPref.getLong("PREF_RUN_START_TIME");
         long finishLong = System.currentTimeMillis();
-        // Long division truncates to whole minutes before the float assignment, e.g. 29 min 59 s
-        // gives 29.
-        time = (finishLong - startLong) / (60 * 1000);
+        // Float division keeps the partial minute, e.g. 29 min 59 s gives about 29.98.
+        time = (finishLong - startLong) / (60 * 1000f);
 
         DateTime raceEndTime;
         int duration = mSchedule.getRace().getDuration();
@@ -333,12 +331,12 @@ public class LiveRunTimeLeftViewModel extends NavViewModel {
 
     /**
      * Pace is forced to 0 when the user is standing, distance is paused, the run is not live, or
-     * the user is on a vehicle. Miles divide the value by 1.6.
+     * the user is on a vehicle. Miles multiply the value by 1.6.
      */
     private void paceChanged(int p) {
         if (AppUtils.isUserStanding(p) || distancePause.get() || !isLiveRun || isOnVehicle())
             p = 0;
-            pace.set(AppUtils.formatPaceInSecs(isInMiles() ? (p / 1.6f) : p));
+            pace.set(AppUtils.formatPaceInSecs(isInMiles() ? (p * 1.6f) : p));
             userRaceStatus.setPace(AppUtils.formatPaceInSecs(p));
 
             float currentDistance = userRaceStatus.getDistance();
