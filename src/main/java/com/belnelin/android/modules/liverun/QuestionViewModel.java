@@ -78,9 +78,10 @@ public class QuestionViewModel extends NavViewModel {
                     // The counter text appears only once the answer is over the limit, e.g. 145
                     // characters at a limit of 140 shows -5.
                     descCounter.set((remaining < 0) ? String.format(getString(R.string.question_ans_counter), remaining) : "");
-                    // Spans are rebuilt only when the length changes. Errors are logged so a span
-                    // failure does not end this subscription.
-                    if(lastCount != model.length()){
+                    // Spans are rebuilt when the length or the content changes. Errors are logged
+                    // so a span failure does not end this subscription.
+                    if(lastCount != model.length()
+                            || (spannedTxt.get() != null && !TextUtils.equals(spannedTxt.get(), model))){
                         lastCount = model.length();
                         try {
                             computeSpan(model);
