@@ -47,6 +47,11 @@ public class VehicleViewModel extends NavViewModel {
     dismiss.onNext(true);
   }
 
+  public VehicleViewModel() {
+    super();
+    init();
+  }
+
   private void init() {
     // close dialog automatically after 30 seconds.
     mCompositeDisposable.add(Observable.timer(30, TimeUnit.SECONDS).subscribeOn(networkScheduler).subscribe(l -> onNoClick(null)));
