@@ -99,6 +99,8 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
                     .subscribe(b->{}, e->{}));
 
             isPopupShowing = false;
+            if(isRunning)
+                showNextScreen();
         }));
 
         mCompositeDisposable.add(questionViewModel.close.subscribe(aBoolean -> { // when popup is closed
@@ -191,6 +193,7 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
         disposeQuestion();
 
         questionDisposable = Observable.interval(5, TimeUnit.SECONDS)
+                .observeOn(uiScheduler)
                 .subscribe(l-> {
                     if(quesReqInProgress)
                         return;
@@ -198,6 +201,7 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
                     quesReqInProgress = true;
                     fetchRaceQuestion();
                 });
+        mCompositeDisposable.add(questionDisposable);
     }
 
 
@@ -231,7 +235,7 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
                             }
                         }
 
-                        // While the popup is up, navigation waits for submitAnswer to do it.
+                        // While the popup is up, navigation waits until it is answered or dismissed.
                         if(!isPopupShowing && isRunning) {
                             showNextScreen();
                         }
@@ -249,7 +253,7 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        showError(AppUtils.getApiErrorMsg(t));
                     }
 
                     @Override
@@ -277,6 +281,8 @@ public class WithoutLiveRunStartViewModel extends NavViewModel {
     private void fetchRaceQuestion() {
         mCompositeDisposable.add(
             services.apiService().fetchQuestion(schedule.getRace().getId())
+                .subscribeOn(networkScheduler)
+                .observeOn(uiScheduler)
                 .subscribeWith(new DisposableObserver<Question>() {
                     @Override
                     public void onNext(Question question ) {
