@@ -203,9 +203,9 @@ public class WithoutLiveRunTimeLeftViewModel extends NavViewModel {
                             finishRaceStatus.setRaceId(mSchedule.getRace().getId());
                             long startMillis = sharedPref.getLong("PREF_RUN_START_TIME");
                             long endMillis = System.currentTimeMillis();
-                            // Long division drops partial minutes before the float conversion.
-                            // 150,000 ms gives 2, so timeTotal is 120 seconds.
-                            float total = (endMillis - startMillis) / (60 * 1000);
+                            // Float division keeps partial minutes.
+                            // 150,000 ms gives 2.5, so timeTotal is 150 seconds.
+                            float total = (endMillis - startMillis) / (60f * 1000);
                             int dur = mSchedule.getRace().getDuration();
                             DateTime finishTime = new DateTime(mSchedule.getRace().getDate()).plusMinutes(dur);
                             // Compares now with the scheduled end, which is the race date plus its
@@ -230,7 +230,7 @@ public class WithoutLiveRunTimeLeftViewModel extends NavViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        services.loggingService().logError(TAG, e);
                     }
 
                     @Override
