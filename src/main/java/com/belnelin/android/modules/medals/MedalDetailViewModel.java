@@ -21,6 +21,9 @@ public class MedalDetailViewModel extends NavViewModel {
      */
     public void init(Medal medal) {
         toolBarTitle.set(getString(R.string.Medal));
+        if (medal == null) {
+            return;
+        }
         image.set(medal.getImageBadgeUrl());
 
         if (AppUtils.isCurrentLocaleJapanese()) {
