@@ -50,6 +50,12 @@ public final class GoogleMap {
         return polyline;
     }
 
+    /** Removes every marker and polyline from the map. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+    }
+
     /**
      * Fits the update's bounds into the map view less the padding on each side, on a Web
      * Mercator map whose world is 256dp wide at zoom 0, with the zoom kept within 2..21.

@@ -118,6 +118,9 @@ public class ItemPastRunDetailPagerMap extends NavViewModel {
     private void fetchMapData() {
 
         //Passing param to get data of user's location by race id
+        if (pastRuns.getRaceResume() == null) {
+            return;
+        }
         final int raceId = pastRuns.getRaceResume().getRace().getId();
 
         //Subscribe to server for get Location
@@ -125,6 +128,7 @@ public class ItemPastRunDetailPagerMap extends NavViewModel {
             // Each emission replaces the points rather than adding to them.
             lngArrayList.clear();
             lngArrayList.addAll(value);
+            mGoogleMap.clear();
             setupMap();
         }, Throwable::printStackTrace));
     }
