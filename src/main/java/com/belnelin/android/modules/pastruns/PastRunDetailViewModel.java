@@ -244,9 +244,9 @@ public class PastRunDetailViewModel extends NavViewModel implements IImagePicker
                     final double paceAvg = Double.parseDouble(raceStatus.getAvgPace());
                     // pace is converted from per-km to per-mile when miles are shown
                     if (paceAvg > 0) {
-                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? paceAvg / 1.6f : paceAvg));
+                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? paceAvg * 1.6f : paceAvg));
                     } else {
-                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? pastRuns.getPaceAVG() / 1.6f : pastRuns.getPaceAVG()));
+                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? pastRuns.getPaceAVG() * 1.6f : pastRuns.getPaceAVG()));
                     }
                 } else {
                     averagePace.set(raceStatus.getAvgPace());
