@@ -145,8 +145,8 @@ public class PastRunsViewModel extends NavViewModel {
 
 
     /**
-     * Only appends. The success path of fetchCurrentRecords empties both record lists before it
-     * chains here. The TreeMap orders the groups by key, so headers appear in key order and not in
+     * Only appends. Both paths of fetchCurrentRecords empty both record lists before they
+     * chain here. The TreeMap orders the groups by key, so headers appear in key order and not in
      * server order.
      */
     private void fetchBestRecords() {
@@ -191,6 +191,7 @@ public class PastRunsViewModel extends NavViewModel {
                 }, error -> {
                     refreshing.set(false);
                     showError(AppUtils.getApiErrorMsg(error));
+                    cleanRecords();
                     fetchBestRecords();
                 }));
     }
@@ -214,7 +215,7 @@ public class PastRunsViewModel extends NavViewModel {
                     }
                 }, error -> {
                     refreshing.set(false);
-                    AppUtils.getApiErrorMsg(error);
+                    showError(AppUtils.getApiErrorMsg(error));
                 }));
     }
 
