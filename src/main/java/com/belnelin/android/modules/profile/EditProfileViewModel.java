@@ -53,14 +53,14 @@ public class EditProfileViewModel extends NavViewModel implements IImagePickerLi
     /**
      * A list index equals the value minus the start, and the start itself is the placeholder.
      * Heights run 100–250 cm at indexes 1–151 and weights 20–200 kg at indexes 1–181. The limits
-     * make init accept only 100–249 cm and 20–199 kg.
+     * make init accept 100–250 cm and 20–200 kg.
      */
     private static final int HEIGHT_START = 99;
     private static final int HEIGHT_END = 250;
     private static final int WEIGHT_START = 19;
     private static final int WEIGHT_END = 200;
-    private static final int WEIGHT_LIMIT = 180;
-    private static final int HEIGHT_LIMIT = 150;
+    private static final int WEIGHT_LIMIT = WEIGHT_END - WEIGHT_START;
+    private static final int HEIGHT_LIMIT = HEIGHT_END - HEIGHT_START;
 
     private DateTime birthDate;
     private LRUser lrUser;
@@ -167,7 +167,8 @@ public class EditProfileViewModel extends NavViewModel implements IImagePickerLi
         if (isInMiles()) {
             if (lrUser.getHeight() >= 0) {
                 // The index is found by matching the converted text against the list entries. If
-                // nothing matches, heightSelection keeps its earlier value, which starts at -1.
+                // nothing matches, the placeholder stays selected.
+                heightSelection.set(0);
                 String heightinFeet = AppUtils.centimeterToFeet(lrUser.getHeight());
                 for (int i = 0; i < heightList.size(); i++) {
                     if (heightinFeet.equalsIgnoreCase(heightList.get(i))) {
