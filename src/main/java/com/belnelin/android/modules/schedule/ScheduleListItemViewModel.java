@@ -54,7 +54,9 @@ public class ScheduleListItemViewModel extends SectionListViewModel {
         // Kinomi takes precedence, so hasKinomiTag must be set before this line reads it.
         clubMember.set(!hasKinomiTag.get() && services.profileService().isClubMemberTag(schedule.getTags()));
         // toggle is set above, before this subscription exists.
-        mCompositeDisposable.add(RxUtils.toObservable(toggle).subscribe(aBoolean -> toggleClick()));
+        mCompositeDisposable.add(RxUtils.toObservable(toggle).subscribe(aBoolean -> {
+            if (aBoolean != schedule.isSubscribed()) toggleClick();
+        }));
     }
 
     public void onViewClick() {
@@ -122,6 +124,7 @@ public class ScheduleListItemViewModel extends SectionListViewModel {
                     }
                     , throwable -> {
                         hideProgressDialog();
+                        toggle.set(schedule.isSubscribed());
                         showError(AppUtils.getApiErrorMsg(throwable));
                     }));
         }
