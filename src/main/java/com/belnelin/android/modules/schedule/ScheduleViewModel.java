@@ -165,9 +165,10 @@ public class ScheduleViewModel extends NavViewModel {
                             item.init(schedule);
                             // A header is added only for non-empty days. A date entry is always
                             // added, keeping itemDateList indexed by sIndex.
-                            if (schedule.getScheduleList().size() > 0)
+                            if (schedule.getScheduleList().size() > 0) {
                                 itemList.add(item);
-                            i++;
+                                i++;
+                            }
 
                             ScheduleDateViewModel dateItem = new ScheduleDateViewModel(dIndex);
                             dateItem.init(schedule);
@@ -183,9 +184,10 @@ public class ScheduleViewModel extends NavViewModel {
                                 i++;
                             }
 
-                            // dIndex skips one slot for the day plus one per session. Days with 2
-                            // and 3 sessions give dIndex 0, 3, 7.
-                            dIndex++;
+                            // dIndex skips one slot for the header, if any, plus one per session.
+                            // Days with 2 and 3 sessions give dIndex 0, 3, 7.
+                            if (schedule.getScheduleList().size() > 0)
+                                dIndex++;
                             dIndex += schedule.getScheduleList().size();
                             sIndex++;
                         }
