@@ -47,4 +47,10 @@ public class ImagePickerFragment extends BottomSheetDialogFragment {
         binding.setViewmodel(viewModel);
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
 }
