@@ -57,7 +57,7 @@ public class SignUpPagerViewModel extends NavViewModel {
 
     boolean isSamePassword(){
 
-        return password.get().equalsIgnoreCase(passwordConfirmation.get());
+        return TextUtils.equals(password.get(), passwordConfirmation.get());
 
     }
 
