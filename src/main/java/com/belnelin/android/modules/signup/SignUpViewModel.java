@@ -266,9 +266,10 @@ public class SignUpViewModel extends NavViewModel {
                             hideProgressDialog();
                         }
                     }, throwable -> {
-                        // On a validation error the progress dialog is hidden and the page stays
-                        // as it is.
+                        // On a validation error the progress dialog is hidden, the error is shown
+                        // and the page stays as it is.
                         hideProgressDialog();
+                        showError(AppUtils.getApiErrorMsg(throwable));
                     }));
         }
     }
@@ -287,6 +288,7 @@ public class SignUpViewModel extends NavViewModel {
                         startWithCleanStack(context -> new Intent(context, MainActivity.class));
                     }, throwable -> {
                         hideProgressDialog();
+                        showError(AppUtils.getApiErrorMsg(throwable));
                     }));
         } else if (!TextUtils.isEmpty(sharedPref.getString("PREF_AUTH_TOKEN"))) {
             mCompositeDisposable.add(services.apiService()
