@@ -24,6 +24,7 @@ public class SoloRunDetailActivity extends DataBindingActivity<ScreenSoloRunDeta
 
     private SoloRunDetailViewModel soloRunDetailViewModel = null;
     private Schedule mSchedule;
+    private boolean mIsNewRun = true;
 
     public SoloRunDetailActivity() {
         super(R.layout.screen_solo_run_detail, "SoloRunDetail");
@@ -38,7 +39,9 @@ public class SoloRunDetailActivity extends DataBindingActivity<ScreenSoloRunDeta
         // The same PREF_RUN_START_TIME key is read by OnDemandNoMedalViewModel.finishRace to
         // compute the run time and reset to -1 by the finish screen.
         sharedPref.save("PREF_ON_RACE_SOLO_RUN", true);
-        sharedPref.save("PREF_RUN_START_TIME", new DateTime().getMillis());
+        if (mIsNewRun) {
+            sharedPref.save("PREF_RUN_START_TIME", new DateTime().getMillis());
+        }
         sharedPref.save("PREF_RACE_ID", mSchedule.getRace().getId());
 
         soloRunDetailViewModel.init();
@@ -72,6 +75,7 @@ public class SoloRunDetailActivity extends DataBindingActivity<ScreenSoloRunDeta
         // The "schedule-info" extra must be present. mSchedule is read before the view model is
         // built and before super.onCreate, because onBindContentView uses it.
         mSchedule = (Schedule) getIntent().getSerializableExtra("schedule-info");
+        mIsNewRun = savedInstanceState == null;
         sharedPref.save("PREF_ON_STATUS_LIVE", AppUtils.isLiveRun(mSchedule.getRace()));
         soloRunDetailViewModel = new SoloRunDetailViewModel(mSchedule, getIntent().getStringExtra("end-session-url"));
 
