@@ -180,6 +180,7 @@ public class SoloRunDetailViewModel extends NavViewModel {
                         Rank rank = rankList.get(i);
                         if (distance > rank.getDistance()) {
                             rankList.remove(rank);
+                            i--;
                         }
                         // Place is the runners still ahead plus one, so 4 left gives 5. With an
                         // empty list the loop never runs and the position keeps its last value.
@@ -249,8 +250,8 @@ public class SoloRunDetailViewModel extends NavViewModel {
         finishRaceStatus.setRaceId(mSchedule.getRace().getId());
         long startTime = sharedPref.getLong("PREF_RUN_START_TIME");
         long finishTime = System.currentTimeMillis();
-        // This is long division, so the result is whole minutes: 150000 ms gives 2.
-        float timeTotal = (finishTime - startTime) / (1000 * 60); // in mins
+        // This is float division, so the result keeps fractional minutes: 150000 ms gives 2.5.
+        float timeTotal = (finishTime - startTime) / (1000 * 60f); // in mins
         int duration = mSchedule.getRace().getDuration();
 
         DateTime time = new DateTime(mSchedule.getRace().getDate()).plusMinutes(duration);
@@ -367,7 +368,7 @@ public class SoloRunDetailViewModel extends NavViewModel {
             pace = 0;
         }
 
-        this.pace.set(AppUtils.formatPaceInSecs(isInMiles() ? pace / 1.6F : pace));
+        this.pace.set(AppUtils.formatPaceInSecs(isInMiles() ? pace * 1.6F : pace));
         userRaceStatus.setPace(AppUtils.formatPaceInSecs(pace));
         float distance = userRaceStatus.getDistance();
         // Elapsed minutes over km: 1800 ticks and 5 km give "6.0". With no distance yet, the
