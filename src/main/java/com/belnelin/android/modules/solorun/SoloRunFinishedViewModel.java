@@ -109,7 +109,7 @@ public class SoloRunFinishedViewModel extends NavViewModel {
         calories.set(finishRaceStatus.getCalories());
 
 
-        float avg_pace = isInMiles() ? finishRaceStatus.getPace() / 1.6f : finishRaceStatus.getPace();
+        float avg_pace = isInMiles() ? finishRaceStatus.getPace() * 1.6f : finishRaceStatus.getPace();
         pace.set(AppUtils.formatTimePace((avg_pace)));
 
 
