@@ -143,6 +143,8 @@ public class SoloRunSectionViewModel extends NavViewModel {
             return;
         }
 
+        sessionUrl.set(null);
+
         mCompositeDisposable.add(services.firebaseService().getEndSessionURl(model.getId())
                 .subscribeOn(networkScheduler)
                 .observeOn(uiScheduler)
