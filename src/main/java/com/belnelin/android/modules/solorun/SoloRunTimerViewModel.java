@@ -38,7 +38,7 @@ public class SoloRunTimerViewModel extends NavViewModel {
         toolBarTitle.set(getString(R.string.run));
 
         mCompositeDisposable.add(
-                Observable.interval(1, TimeUnit.SECONDS).subscribe(res -> {
+                Observable.interval(1, TimeUnit.SECONDS).observeOn(uiScheduler).subscribe(res -> {
                     if (counter.get() > 0) {
                         counter.set(counter.get() - 1);
                         if (counter.get() == 0) {
