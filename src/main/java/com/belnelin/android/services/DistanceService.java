@@ -14,10 +14,12 @@ import com.belnelin.android.utils.rx.ForNetwork;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -217,12 +219,27 @@ public class DistanceService {
 
         int pace = AppUtils.isUserStanding(raceInfo.getPace()) ? 0 : AppUtils.formatPaceInSecsValue(raceInfo.getPace());
 
-        compositeDisposable.add(services.firebaseService()
+        AtomicReference<Disposable> update = new AtomicReference<>();
+        update.set(services.firebaseService()
                 .updateLocation(raceInfo.getRaceId(), location, myLocation, runnerPosition, raceInfo.getDistanceInKm(), pace)
                 .subscribeOn(networkScheduler)
                 .observeOn(networkScheduler)
+                .doFinally(() -> removeWhenDone(update))
                 .subscribe(result -> {},
                         error -> services.loggingService().logError(TAG, error)));
+        addUntilDone(update.get());
+    }
+
+    private void removeWhenDone(AtomicReference<Disposable> ref) {
+        Disposable disposable = ref.get();
+        if (disposable != null)
+            compositeDisposable.delete(disposable);
+    }
+
+    private void addUntilDone(Disposable disposable) {
+        compositeDisposable.add(disposable);
+        if (disposable.isDisposed())
+            compositeDisposable.delete(disposable);
     }
 
     /**
@@ -238,7 +255,9 @@ public class DistanceService {
         deviceGps.setSpeed(location.getSpeed());
         deviceGps.setPace(userStanding ? 0 : getPace());
         deviceGps.setDistance(currentDistance);
-        compositeDisposable.add(services.dbService().saveUserLocation(deviceGps).subscribe());
+        AtomicReference<Disposable> saving = new AtomicReference<>();
+        saving.set(services.dbService().saveUserLocation(deviceGps).doFinally(() -> removeWhenDone(saving)).subscribe());
+        addUntilDone(saving.get());
     }
 
     /**
