@@ -788,6 +788,11 @@ public class FirebaseService {
 
                                 for (DataSnapshot data : dataSnapshot.getChildren()) {
 
+                                    // The endSessionUrl child sits beside the runners and is not one.
+                                    if (NODE_ENDSESSION_URL.equals(data.getKey())) {
+                                        continue;
+                                    }
+
                                     UserRaceStatus userRaceStatus = data.getValue(UserRaceStatus.class);
 
                                     // Keys that are empty or "-" leave the runner id unset. Any
@@ -806,7 +811,7 @@ public class FirebaseService {
                                         if (userRaceStatus.getPosition() < t1.getPosition()) {
                                             return -1;
                                         }
-                                        return 1;
+                                        return userRaceStatus.getPosition() > t1.getPosition() ? 1 : 0;
                                     });
                                 } catch (Exception ex) {
                                     /* If sorting fails then send it as it is. */
