@@ -169,6 +169,7 @@ public class LocationBackgroundService extends LifecycleService {
 
                             if (locationTrackingStarted) {
                                 compositeDisposable.clear();
+                                subscribeTrackStatus();
                                 locationTrackingStarted = false;
                                 updateNotification(false);
                             }
