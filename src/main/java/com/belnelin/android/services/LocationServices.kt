@@ -259,10 +259,10 @@ class LocationServices {
             val intent = Intent(appContext, PermissionActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             appContext.startActivity(intent)
-            serviceEnabledSubject.subscribe { result ->
+            it.setDisposable(serviceEnabledSubject.subscribe { result ->
                 it.onNext(result)
                 it.onComplete()
-            }
+            })
         }
     }
 
