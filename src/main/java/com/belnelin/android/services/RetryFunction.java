@@ -57,7 +57,7 @@ public class RetryFunction implements Function<Observable<Throwable>, Observable
                 } else if (throwable instanceof java.io.IOException) {
                     // pode ser socket
                     //retry
-                    return new Pair<>(delay, throwable);
+                    return new Pair<>(integer < MAX_RETRY ? delay : RETRY_STATUS_SKIP, throwable);
 
                 } else {
                     return new Pair<>(-1L, throwable);
