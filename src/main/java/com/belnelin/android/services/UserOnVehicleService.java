@@ -9,6 +9,7 @@ import com.belnelin.android.utils.rx.ForNetwork;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -48,6 +49,7 @@ public class UserOnVehicleService {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private int raceId;
     private VehicleViewModel vehicleViewModel = null;
+    private Disposable locationQuery = null;
 
     public UserOnVehicleService() {
         LiveRun.getComponent().injects(this);
@@ -66,7 +68,10 @@ public class UserOnVehicleService {
 
     // Shows the on-vehicle pop up when the user moved more than 280 m within the last interval.
     private void trackDbLocation() {
-        compositeDisposable.add(
+        if (locationQuery != null) {
+            compositeDisposable.delete(locationQuery);
+        }
+        locationQuery =
                 dbService.getUserDistanceLocations(
                         raceId, DateTime.now().getMillis() - LAST_INTERVAL, DateTime.now().getMillis()).
                         subscribe((deviceGpsList, throwable) -> {
@@ -107,6 +112,7 @@ public class UserOnVehicleService {
                                     }
                                 }
                             }
-                        }));
+                        });
+        compositeDisposable.add(locationQuery);
     }
 }
