@@ -185,6 +185,9 @@ public class StreamBackgroundService extends LifecycleService {
 
     @Override
     public void onDestroy() {
+        compositeDisposable.clear();
+        firebaseDisposable.clear();
+        releaseLock();
         super.onDestroy();
         services.loggingService().logInfo(TAG, "background service destroyed");
     }
