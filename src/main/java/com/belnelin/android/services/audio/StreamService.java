@@ -370,7 +370,7 @@ public class StreamService {
       int expected = getCurrentPosition() + seconds * 1000;
       // A target past the end is ignored rather than clamped: position 100000 ms, forward 30 s,
       // duration 120000 ms does nothing.
-      if (expected > getDuration()) {
+      if (getDuration() != 0 && expected > getDuration()) {
         return;
       }
       mediaPlayer.seekTo(expected);
@@ -380,7 +380,8 @@ public class StreamService {
   // Get audio duration
   public int getDuration() {
     if (mediaPlayer != null && started) {
-      return (int) mediaPlayer.getDuration();
+      long duration = mediaPlayer.getDuration();
+      return duration == C.TIME_UNSET ? 0 : (int) duration;
     } else {
       return 0;
     }
