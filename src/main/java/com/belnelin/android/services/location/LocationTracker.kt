@@ -39,7 +39,7 @@ class LocationTracker(private val context: Context) {
         // Blocks the calling thread until the last known location resolves; null when no location
         // is available.
         return runBlocking {
-            coLocation.getLastLocation()
+            getLastLocationFromCoLocation()
         }
     }
 
