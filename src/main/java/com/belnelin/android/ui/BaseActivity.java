@@ -308,6 +308,7 @@ abstract public class BaseActivity extends AppCompatActivity {
 
       PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, builder.build());
       result.setResultCallback(result1 -> {
+         mGoogleApiClient.disconnect();
          final Status status = result1.getStatus();
          switch (status.getStatusCode()) {
             case LocationSettingsStatusCodes.SUCCESS:
@@ -318,6 +319,7 @@ abstract public class BaseActivity extends AppCompatActivity {
                   // Show the dialog by calling startResolutionForResult(), and check the result
                   status.startResolutionForResult(BaseActivity.this, REQUEST_LOCATION);
                } catch (IntentSender.SendIntentException e) {
+                  locationDenied();
                }
                break;
             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
@@ -369,7 +371,7 @@ abstract public class BaseActivity extends AppCompatActivity {
     * case the result is dropped.
     */
    protected void openGallery(IImagePickerListener mCallBack, boolean showCrop) {
-      (!showCrop ? RxPaparazzo.single(this).crop(getCropOptions()) : RxPaparazzo.single(this))
+      (showCrop ? RxPaparazzo.single(this).crop(getCropOptions()) : RxPaparazzo.single(this))
          .useInternalStorage()
          .usingGallery()
          .subscribeOn(Schedulers.io())
@@ -383,13 +385,15 @@ abstract public class BaseActivity extends AppCompatActivity {
                }
                if (mCallBack != null) mCallBack.loadImage(r.data());
             }
-            @Override public void onError(@NonNull Throwable e) {}
+            @Override public void onError(@NonNull Throwable e) {
+               if (mCallBack != null) mCallBack.showUserCanceled();
+            }
             @Override public void onComplete() {}
          });
    }
 
    public void openCamera(IImagePickerListener mCallBack, boolean showCrop) {
-      (!showCrop ? RxPaparazzo.single(this).crop(getCropOptions()) : RxPaparazzo.single(this))
+      (showCrop ? RxPaparazzo.single(this).crop(getCropOptions()) : RxPaparazzo.single(this))
          .useInternalStorage()
          .usingCamera()
          .subscribeOn(Schedulers.io())
@@ -403,7 +407,9 @@ abstract public class BaseActivity extends AppCompatActivity {
                }
                if (mCallBack != null) mCallBack.loadImage(r.data());
             }
-            @Override public void onError(@NonNull Throwable e) {}
+            @Override public void onError(@NonNull Throwable e) {
+               if (mCallBack != null) mCallBack.showUserCanceled();
+            }
             @Override public void onComplete() {}
          });
    }
