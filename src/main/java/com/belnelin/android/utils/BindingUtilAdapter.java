@@ -18,6 +18,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -88,7 +89,7 @@ public class BindingUtilAdapter {
         textView.setText(text);
         // Passing null applies bold to the default typeface.
         textView.setTypeface(null, Typeface.BOLD);
-        textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @BindingAdapter(value = {"setLayoutMarginBottom"}, requireAll = true)
@@ -605,6 +606,7 @@ public class BindingUtilAdapter {
                 mapFragment.getMapAsync(listener);
             }
         } catch (Exception e) {
+            Log.e("BindingUtilAdapter", "Map setup failed", e);
         }
     }
 
@@ -732,7 +734,7 @@ public class BindingUtilAdapter {
     }
 
 
-    @BindingAdapter(value = {"setCarousel", "animation"}, requireAll = true)
+    @BindingAdapter(value = {"setCarousel"}, requireAll = true)
     public static void setSetupRecyclerView(RecyclerView recyclerView, boolean isTrue) {
         // enable zoom effect
         {
