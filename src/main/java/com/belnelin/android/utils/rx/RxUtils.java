@@ -14,6 +14,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,9 +110,9 @@ public class RxUtils {
 
                 private void onListChanged(ObservableList observableList) {
                     if(list == observableList) {
-                        // Per the List contract subList returns a view backed by the list, not a
-                        // snapshot, so later changes show through earlier emitted values.
-                        emitter.onNext(list.subList(0, observableList.size()));
+                        // A copy is emitted so that later changes to the list do not show
+                        // through earlier emitted values.
+                        emitter.onNext(new ArrayList<>(list));
                     }
                 }
 
