@@ -565,8 +565,8 @@ public class ViewQuestionDialogBindingImpl extends ViewQuestionDialogBinding imp
             this.counterText.setTextColor(viewmodelCounterColorViewColorPrimaryViewRed);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            // the counter stays visible whatever viewmodel.isShowCounter holds
-            this.counterText.setVisibility(android.view.View.VISIBLE);
+            // read viewmodel.isShowCounter.get() ? View.VISIBLE : View.INVISIBLE
+            this.counterText.setVisibility(viewmodelIsShowCounterGet ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // read viewmodel.postRun.get() ? @dimen/_50sdp : @dimen/_1sdp
