@@ -381,7 +381,7 @@ public class ApiService {
                     List<Race> races = new ArrayList<>();
                     races.clear();
                     races.addAll(raceSummary.getContent());
-                    Collections.sort(races, (o1, o2) -> new DateTime(o1.getDate()).isBefore(new DateTime(o2.getDate())) ? -1 : 1);
+                    Collections.sort(races, (o1, o2) -> new DateTime(o1.getDate()).compareTo(new DateTime(o2.getDate())));
 
                     for (Race race : races) {
                         String distance = race.getSecondType();
@@ -701,8 +701,8 @@ public class ApiService {
                     if (pastRunInfoList != null && pastRunInfoList.size() > 0) {
                         monthList.clear();
                         monthList.addAll(pastRunInfoList.get(0).getMonthList());
-                        Collections.sort(monthList, (o1, o2) -> o1.getRaceResume().getStartDate().getTime() <
-                                o2.getRaceResume().getStartDate().getTime() ? 1 : -1);
+                        Collections.sort(monthList, (o1, o2) -> Long.compare(o2.getRaceResume().getStartDate().getTime(),
+                                o1.getRaceResume().getStartDate().getTime()));
                         pastRunInfoList.get(0).getMonthList().clear();
                         pastRunInfoList.get(0).getMonthList().addAll(monthList);
                         return Observable.just(pastRunInfoList.get(0));
