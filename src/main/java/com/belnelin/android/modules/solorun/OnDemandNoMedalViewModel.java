@@ -174,8 +174,8 @@ public class OnDemandNoMedalViewModel extends NavViewModel {
         long startTime = sharedPref.getLong("PREF_RUN_START_TIME");
         long finishTime = System.currentTimeMillis();
 
-        // The long division truncates to whole minutes, so 150000 ms gives 2.
-        float minutes = (finishTime - startTime) / (1000 * 60);
+        // Float division keeps the partial minute, so 150000 ms gives 2.5.
+        float minutes = (finishTime - startTime) / (1000 * 60f);
         int duration = mSchedule.getRace().getDuration();
 
         DateTime raceEndTime = new DateTime(mSchedule.getRace().getDate()).plusMinutes(duration);
