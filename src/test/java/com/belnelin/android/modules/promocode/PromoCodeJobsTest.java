@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.android.AppRule;
 import com.belnelin.android.modules.dashboard.MainActivity;
+import com.belnelin.android.modules.dashboard.MainScreen;
 import com.belnelin.android.modules.schedule.ScheduleInfoActivity;
 import com.belnelin.android.modules.schedule.ScheduleListItemViewModel;
 import com.belnelin.android.modules.subscription.SubscriptionActivity;
+import com.belnelin.android.ui.component.CustomRecycleView;
+import com.example.sysadmin.liverun.databinding.ViewScheduleBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.liverunapp.android.R;
 
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -93,9 +97,10 @@ public class PromoCodeJobsTest {
 
     /** The list of classes in the schedule tab, once it holds rows. */
     private RecyclerView scheduleList() {
-        View view = AppRule.findText(main.getWindow().getDecorView(), "Club Interval Session");
-        while (view != null && !(view instanceof RecyclerView)) view = (View) view.getParent();
-        return (RecyclerView) view;
+        List<ViewScheduleBinding> pages = MainScreen.bindings(main.getWindow().getDecorView(), ViewScheduleBinding.class);
+        if (pages.isEmpty()) return null;
+        RecyclerView list = MainScreen.views(pages.get(0).getRoot(), CustomRecycleView.class).get(0);
+        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
     }
 
     @Test
