@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnelin.android.AppRule;
+import com.belnelin.android.viewmodel.NavViewModel;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.liverunapp.android.R;
@@ -64,6 +65,20 @@ public class PastRunsJobsTest {
         app.waitUntil(() -> AppRule.visibleTexts(pastRuns).containsAll(Arrays.asList("30 min", "60 min")));
         AppRule.clickText(pastRuns.getWindow().getDecorView(), "60 min");
         app.waitUntil(() -> AppRule.visibleTexts(pastRuns).contains("10.2 km"));
+    }
+
+    @Test
+    public void inMilesAPastRunShowsItsPacePerMile() {
+        app.backend.createAccount("kenji@example.com", "Password1", "Kenji", "Ito");
+        app.signIn("kenji@example.com", "Password1");
+        PastRunScreens.ranClass(app, 150, 30, 5.4f, 5.5f, "Seven hours", "Felt strong");
+        new NavViewModel() {
+        }.sharedPref.save("PREF_IN_MILES", true);
+
+        Activity pastRuns = PastRunScreens.open(app, "kenji@example.com");
+        Activity detail = PastRunScreens.detail(app, pastRuns, PastRunScreens.month(app.backend.raceDate(150)), "Past Morning Run");
+
+        app.waitUntil(() -> AppRule.visibleTexts(detail).contains("8'48''"));
     }
 
     @Test

@@ -149,6 +149,20 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void theLastWeightOnTheListIsKeptWhenTheProfileIsEditedAgain() {
+        Activity main = ProfileTab.open(app, "runner@example.com");
+        Activity edit = editProfile(main);
+        views(edit.getWindow().getDecorView(), Spinner.class, new ArrayList<>()).get(2).setSelection(200 - 19);
+        app.waitUntil(() -> AppRule.visibleTexts(edit).contains("200 kg"));
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.save));
+        app.waitUntil(edit::isFinishing);
+        assertEquals(200, logged().getWeight());
+
+        Activity again = editProfile(main);
+        assertTrue(AppRule.visibleTexts(again).contains("200 kg"));
+    }
+
+    @Test
     public void aBlankNameOrAnInvalidEmailIsRefusedAndNothingIsSaved() {
         Activity edit = editProfile(ProfileTab.open(app, "runner@example.com"));
 

@@ -64,6 +64,20 @@ public class ScheduleJobsTest {
         assertFalse(toggle("Small Group Run").isChecked());
         assertFalse(app.backend.isReserved(103, runnerId()));
         assertNull(shadowOf(main.activity).getNextStartedActivity());
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, app.backend.requests().stream().filter(r -> r.contains("add-runner")).count());
+    }
+
+    @Test
+    public void aReservationWhileTheServerIsDownShowsTheErrorAndLeavesTheClassFree() {
+        openSchedule("runner@example.com");
+        app.backend.stop();
+
+        toggle("Morning Easy Run").performClick();
+
+        app.waitUntil(() -> main.activity.findViewById(R.id.snackbar_text) != null);
+        assertFalse(toggle("Morning Easy Run").isChecked());
     }
 
     @Test
