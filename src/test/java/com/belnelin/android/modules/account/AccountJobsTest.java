@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J20-J22: the account screen (log out, debug mode and logs), the voice settings read by the
+ * The account screen (log out, debug mode and logs), the voice settings read by the
  * spoken announcements, and the unit of measure read by the distance texts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * J23: changing the password from the account screen, and the mistakes it refuses.
+ * Changing the password from the account screen, and the mistakes it refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordJobsTest {

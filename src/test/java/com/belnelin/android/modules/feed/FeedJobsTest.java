@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J27: the Feed tab, two web pages behind two tabs. */
+/** The Feed tab, two web pages behind two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 

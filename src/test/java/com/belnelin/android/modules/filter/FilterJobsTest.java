@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: filtering the schedule by class type and language, and clearing the filter. */
+/** Filtering the schedule by class type and language, and clearing the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterJobsTest {
 

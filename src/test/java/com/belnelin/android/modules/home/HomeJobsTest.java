@@ -81,7 +81,7 @@ public class HomeJobsTest {
         FacebookStandIn.declinedPermissions = new HashSet<>();
     }
 
-    // ---------------------------------------------------------------- J2: try a class
+    // ---------------------------------------------------------------- Trying a class
 
     @Test
     public void tryingAClassAsksForLocationThenOpensMainAsANewRunner() {
@@ -126,7 +126,7 @@ public class HomeJobsTest {
         assertEquals("", prefs.getString("PREF_AUTH_TOKEN"));
     }
 
-    // ---------------------------------------------------------------- J3: Facebook
+    // ---------------------------------------------------------------- Facebook
 
     @Test
     public void aKnownFacebookUserSignsInAndGoesToMain() {

@@ -34,7 +34,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * J10: a live class from joining to the result. The backend stand-in opens, starts and finishes
+ * A live class from joining to the result. The backend stand-in opens, starts and finishes
  * class 101 on the test's word; the runner's fixes come through the device's location provider.
  */
 @RunWith(RobolectricTestRunner.class)

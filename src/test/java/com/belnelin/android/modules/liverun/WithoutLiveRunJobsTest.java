@@ -40,7 +40,7 @@ import java.util.Arrays;
 import stubs.backend.Backend;
 
 /**
- * J11: a recorded (not live) class, from its info screen through the start and running views to
+ * A recorded (not live) class, from its info screen through the start and running views to
  * the finished screen with the saved result, the answers, the medal and the quote of the day.
  */
 @RunWith(RobolectricTestRunner.class)

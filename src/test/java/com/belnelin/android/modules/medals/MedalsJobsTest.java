@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19: the medals an account earned with the runs it saved, by badge and for 60-minute classes. */
+/** The medals an account earned with the runs it saved, by badge and for 60-minute classes. */
 @RunWith(RobolectricTestRunner.class)
 public class MedalsJobsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J18: past runs by month, best records, and a past run's detail, from runs the account saved. */
+/** Past runs by month, best records, and a past run's detail, from runs the account saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PastRunsJobsTest {
 

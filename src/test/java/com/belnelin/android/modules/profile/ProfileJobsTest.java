@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14 (the profile tab) and J15 (editing the profile and its photo). */
+/** The profile tab, and editing the profile and its photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

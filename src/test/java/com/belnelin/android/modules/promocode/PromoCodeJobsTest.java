@@ -39,7 +39,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * J24: a promo code entered from the profile, checked by the backend's codes and expiry dates;
+ * A promo code entered from the profile, checked by the backend's codes and expiry dates;
  * a club code opens the club classes.
  */
 @RunWith(RobolectricTestRunner.class)

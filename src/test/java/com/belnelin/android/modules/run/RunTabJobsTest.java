@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: the Run tab, the classes to come and the ones live now, and the "live now" banner. */
+/** The Run tab, the classes to come and the ones live now, and the "live now" banner. */
 @RunWith(RobolectricTestRunner.class)
 public class RunTabJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: a class's detail screen, from the Run tab: its pages, links, calendar, and reserving to join. */
+/** A class's detail screen, from the Run tab: its pages, links, calendar, and reserving to join. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleInfoJobsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: the Schedule tab, its list and reserving (RSVP) a class from it. */
+/** The Schedule tab, its list and reserving (RSVP) a class from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * J16 and J17 on a past run of the seeded runner (runner@example.com ran "Past Morning Run"):
+ * On a past run of the seeded runner (runner@example.com ran "Past Morning Run"):
  * sharing the result as an image, and feedback on the class.
  */
 @RunWith(RobolectricTestRunner.class)

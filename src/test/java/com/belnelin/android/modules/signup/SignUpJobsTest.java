@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Sign in, reset a password and sign up (jobs J4, J5, J6), from the app's start: Splash, then
+ * Sign in, reset a password and sign up, from the app's start: Splash, then
  * Home's "Sign in", then the four-page wizard (0 e-mail, 1 confirmation, 2 password, 3 about you).
  */
 @RunWith(RobolectricTestRunner.class)

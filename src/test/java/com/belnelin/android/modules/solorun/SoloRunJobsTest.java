@@ -42,7 +42,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * J12: solo (on-demand) races from the Solo tab: a race with medals, tracked by the location
+ * Solo (on-demand) races from the Solo tab: a race with medals, tracked by the location
  * service and saved with its positions, and a no-medal race that plays its audio to the end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Locale;
 
 /**
- * J25-J26: the monthly subscription through Play Billing (which reaches no store here, so it
+ * The monthly subscription through Play Billing (which reaches no store here, so it
  * answers unpaid; purchases pass only a valid signature), and the two member pages.
  */
 @RunWith(RobolectricTestRunner.class)
