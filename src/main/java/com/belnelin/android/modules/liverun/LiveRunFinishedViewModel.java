@@ -37,6 +37,7 @@ import com.belnelin.android.modules.share.ShareActivity;
 import com.belnelin.android.modules.share.ShareSuccessActivity;
 import com.belnelin.android.ui.BaseActivity;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.utils.DateTimeUtils;
 import com.belnelin.android.viewmodel.NavViewModel;
 import com.liverunapp.android.R;
@@ -105,7 +106,7 @@ public class LiveRunFinishedViewModel extends NavViewModel implements IImagePick
         toolBarTitle.set(services.resourceLoader().getText(R.string.run_finished));
         calories.set(finishRaceStatus.getCalories());
         // In miles the pace is multiplied by 1.6 before formatting, so 5.0 becomes 8.0.
-        pace.set(AppUtils.formatTimePace(isInMiles() ? finishRaceStatus.getPace() * 1.6F : finishRaceStatus.getPace()));
+        pace.set(AppUtils.formatTimePace(isInMiles() ? finishRaceStatus.getPace() * Constants.METRIC_FORMAT : finishRaceStatus.getPace()));
         distance.set(AppUtils.getShowingDistance(isInMiles(), finishRaceStatus.getDistance()));
         people.set(String.format(getString(R.string.position_formatted), String.valueOf(finishRaceStatus.getPeople())));
         date.set(DateTimeUtils.formatDate(schedule.getRace().getRaceTime(), "yyyy/MM/dd") + " " + schedule.getRace().getName());

@@ -336,7 +336,7 @@ public class LiveRunTimeLeftViewModel extends NavViewModel {
     private void paceChanged(int p) {
         if (AppUtils.isUserStanding(p) || distancePause.get() || !isLiveRun || isOnVehicle())
             p = 0;
-            pace.set(AppUtils.formatPaceInSecs(isInMiles() ? (p * 1.6f) : p));
+            pace.set(AppUtils.formatPaceInSecs(isInMiles() ? (p * Constants.METRIC_FORMAT) : p));
             userRaceStatus.setPace(AppUtils.formatPaceInSecs(p));
 
             float currentDistance = userRaceStatus.getDistance();

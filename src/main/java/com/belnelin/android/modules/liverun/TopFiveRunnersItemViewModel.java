@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.belnelin.android.entities.LRUser;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.viewmodel.NavViewModel;
 import com.liverunapp.android.R;
 
@@ -41,7 +42,7 @@ public class TopFiveRunnersItemViewModel extends NavViewModel {
         //Miles.
         if (isInMiles()) {
             // A divisor of 1.6 turns kilometres into miles: 5.0 km becomes 3.125 mi.
-            dist = dist / 1.6f;
+            dist = dist / Constants.METRIC_FORMAT;
         }
         // The unit string must follow the same isInMiles() check as the conversion above.
         distance.set(String.format(getString(isInMiles() ? R.string.distance_mi : R.string.distance_), AppUtils.getDecimalFormat(dist)));

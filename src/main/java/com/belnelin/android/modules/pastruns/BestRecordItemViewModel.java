@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.belnelin.android.entities.RunnerRaceResume;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.utils.DateTimeUtils;
 import com.belnelin.android.viewmodel.NavViewModel;
 import com.liverunapp.android.R;
@@ -40,7 +41,7 @@ public class BestRecordItemViewModel extends NavViewModel {
 
         if (isInMiles()) {
             // Dividing by 1.6 converts km to miles: 5.0 becomes 3.125.
-            km = km / 1.6f;
+            km = km / Constants.METRIC_FORMAT;
         }
 
         distance.set(String.format(getString(isInMiles() ? R.string.distance_mi : R.string.distance_), AppUtils.getDecimalFormat(km)));

@@ -21,6 +21,7 @@ import com.belnelin.android.modules.share.ShareActivity;
 import com.belnelin.android.modules.share.ShareSuccessActivity;
 import com.belnelin.android.ui.BaseActivity;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.utils.DateTimeUtils;
 import com.belnelin.android.viewmodel.NavViewModel;
 import com.liverunapp.android.R;
@@ -244,9 +245,9 @@ public class PastRunDetailViewModel extends NavViewModel implements IImagePicker
                     final double paceAvg = Double.parseDouble(raceStatus.getAvgPace());
                     // pace is converted from per-km to per-mile when miles are shown
                     if (paceAvg > 0) {
-                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? paceAvg * 1.6f : paceAvg));
+                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? paceAvg * Constants.METRIC_FORMAT : paceAvg));
                     } else {
-                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? pastRuns.getPaceAVG() * 1.6f : pastRuns.getPaceAVG()));
+                        averagePace.set(AppUtils.formatTimePace(isInMiles() ? pastRuns.getPaceAVG() * Constants.METRIC_FORMAT : pastRuns.getPaceAVG()));
                     }
                 } else {
                     averagePace.set(raceStatus.getAvgPace());

@@ -14,6 +14,7 @@ import com.belnelin.android.entities.Rank;
 import com.belnelin.android.entities.Schedule;
 import com.belnelin.android.entities.UserRaceStatus;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.utils.DateTimeUtils;
 import com.belnelin.android.utils.rx.RxUtils;
 import com.belnelin.android.viewmodel.NavViewModel;
@@ -368,7 +369,7 @@ public class SoloRunDetailViewModel extends NavViewModel {
             pace = 0;
         }
 
-        this.pace.set(AppUtils.formatPaceInSecs(isInMiles() ? pace * 1.6F : pace));
+        this.pace.set(AppUtils.formatPaceInSecs(isInMiles() ? pace * Constants.METRIC_FORMAT : pace));
         userRaceStatus.setPace(AppUtils.formatPaceInSecs(pace));
         float distance = userRaceStatus.getDistance();
         // Elapsed minutes over km: 1800 ticks and 5 km give "6.0". With no distance yet, the

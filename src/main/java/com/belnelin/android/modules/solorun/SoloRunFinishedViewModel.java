@@ -29,6 +29,7 @@ import com.belnelin.android.interfaces.IAlertDlgListener;
 import com.belnelin.android.modules.liverun.TopFiveRunnersItemViewModel;
 import com.belnelin.android.ui.BaseActivity;
 import com.belnelin.android.utils.AppUtils;
+import com.belnelin.android.utils.Constants;
 import com.belnelin.android.utils.DateTimeUtils;
 import com.belnelin.android.viewmodel.NavViewModel;
 import com.liverunapp.android.R;
@@ -109,7 +110,7 @@ public class SoloRunFinishedViewModel extends NavViewModel {
         calories.set(finishRaceStatus.getCalories());
 
 
-        float avg_pace = isInMiles() ? finishRaceStatus.getPace() * 1.6f : finishRaceStatus.getPace();
+        float avg_pace = isInMiles() ? finishRaceStatus.getPace() * Constants.METRIC_FORMAT : finishRaceStatus.getPace();
         pace.set(AppUtils.formatTimePace((avg_pace)));
 
 
