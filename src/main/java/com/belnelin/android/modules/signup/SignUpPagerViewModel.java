@@ -117,8 +117,8 @@ public class SignUpPagerViewModel extends NavViewModel {
     }
 
     private String getGender(){
-        // Any value other than 0, including -1, maps to "F".
-        return genderSelection.get() == 0 ? "M" : "F";
+        // -1, no gender chosen, sends none.
+        return genderSelection.get() == 0 ? "M" : genderSelection.get() == 1 ? "F" : null;
     }
 
     public String getName(){

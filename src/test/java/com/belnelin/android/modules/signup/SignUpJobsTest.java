@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,6 +128,7 @@ public class SignUpJobsTest {
         assertEquals(MainActivity.class, app.follow(wizard).getClass());
         assertEquals(app.backend.runnerId("kai@example.com"), prefs().getInt("PREF_RUNNER_ID"));
         assertEquals("Kai", prefs().getString("PREF_NAME"));
+        assertTrue("no gender was chosen, so none is stored", TextUtils.isEmpty(prefs().getString("PREF_GENDER")));
     }
 
     @Test
