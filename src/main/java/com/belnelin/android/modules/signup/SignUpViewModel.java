@@ -243,13 +243,13 @@ public class SignUpViewModel extends NavViewModel {
     }
 
     /**
-     * A runner name is required. Password confirmation is checked only in login mode. The name is
-     * then validated on the server, and a taken name shows an OK dialog.
+     * A runner name is required and the two passwords must match. The name is then validated on the
+     * server, and a taken name shows an OK dialog.
      */
     public void signUpClick() {
         if (TextUtils.isEmpty(signUpPagerViewModel.runnerName.get())) {
             showError(getString(R.string.enter_user_name));
-        } else if (isFromLogin && !signUpPagerViewModel.isSamePassword()) {
+        } else if (!signUpPagerViewModel.isSamePassword()) {
             showError(getString(R.string.password_confirmation_not_matched));
         } else {
             showProgressDialog();
