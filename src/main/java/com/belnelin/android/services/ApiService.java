@@ -707,7 +707,7 @@ public class ApiService {
                         pastRunInfoList.get(0).getMonthList().addAll(monthList);
                         return Observable.just(pastRunInfoList.get(0));
                     } else {
-                        return Observable.just(null);
+                        return Observable.empty();
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
