@@ -502,7 +502,7 @@ public class BindingUtilAdapter {
         }
     }
 
-    @BindingAdapter("setOnScrollToPotion")
+    @BindingAdapter("setScrollYOffset")
     public static void scrollYOffset(final RecyclerView view, final int positionY) {
         // A value of -1 means no scroll is requested.
         if (positionY != -1) {
@@ -637,7 +637,7 @@ public class BindingUtilAdapter {
         }
     }
 
-    @BindingAdapter("setSpanText")
+    @BindingAdapter(value = {"setSpanText", "setClickableSpan"}, requireAll = true)
     public static void setSpanText(TextView view, String fullString, ClickableSpan span) {
         if (!TextUtils.isEmpty(fullString) && span != null) {
             Context ctx = view.getContext();
